@@ -1,0 +1,33 @@
+package app.ime.agent;
+
+import android.inputmethodservice.InputMethodService;
+
+import app.ime.suggest.core.SuggestionListener;
+
+import com.zennobex.inputmethod.latin.LatinKeyboard;
+
+/**
+ * Hooks a host input method service exposes to the agent for its lifecycle, keyboard state and
+ * key-code mapping.
+ */
+public interface ImeHost {
+
+    void onHostDestroy() ;
+
+    void onHostCreate() ;
+
+    void setSuggestionCallback(SuggestionListener listener) ;
+
+    void setKeyboard(LatinKeyboard keyboard) ;
+
+    void setShiftState(boolean capship, boolean capson) ;
+
+    /**
+     * Returns the key codes to use in place of the given array.
+     */
+    int[] mapKeyCodes(int[] keyCodes) ;
+
+    void onHostFinish() ;
+
+    InputMethodService getInputMethodService() ;
+}

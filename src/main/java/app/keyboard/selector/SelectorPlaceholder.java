@@ -1,0 +1,6 @@
+package app.keyboard.selector;
+
+/**
+ * Empty class with no members; it is visible only inside this package.
+ */
+class SelectorPlaceholder { }

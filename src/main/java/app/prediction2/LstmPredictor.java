@@ -1,0 +1,167 @@
+package app.prediction2;
+
+import com.zennobex.common.domain.DictionaryItem;
+
+import app.prediction.WordPredictor;
+import app.ime.resources.text.TokenPatterns;
+
+import e.a.b_2;
+import e.a.h_2;
+import e.k.g_2;
+import e.l;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Stack;
+
+/**
+ * Predictor that feeds tokenized context words and the composing word to a word model loaded from
+ * five files.
+ */
+public final class LstmPredictor
+extends AbstractPredictor
+{
+    private final WordPredictor model;
+
+    // === Constructor ===
+    public LstmPredictor(DictionaryItem dictItem)
+    {
+        super(dictItem);
+
+        File wordVocabFile = new File(dictItem.path + File.separator + "vocab_in_words");
+        File keycodeVocabFile = new File(dictItem.path + File.separator + "vocab_in_keycodes");
+        File outputWordVocabFile = new File(dictItem.path + File.separator + "vocab_out_words");
+        File modelLm = new File(dictItem.path + File.separator + "model.tflite.lm_single_step_in.lm_single_step_out");
+        File modelKc = new File(dictItem.path + File.separator + "model.tflite.kc_single_step_in.kc_single_step_out");
+        // Stays null on a missing or rejected file; isReady and isKnownWord then report false.
+        WordPredictor tempModel = null;
+        try {
+            tempModel = new WordPredictor(
+                    wordVocabFile,
+                    keycodeVocabFile,
+                    outputWordVocabFile,
+                    modelLm,
+                    modelKc);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+        model = tempModel;
+    }
+
+    private List<String> tokenize(CharSequence textBeforeCursor)
+    {
+        String[] lines = TokenPatterns.lineBreak.split(textBeforeCursor);
+        // Empty text yields an empty list before any token is looked at.
+        if (textBeforeCursor.length() == 0 || lines.length == 0) { return h_2.a(); }
+
+        List<String> results = new ArrayList<>();
+        String[] tokens = TokenPatterns.wordBreak.split(b_2.c(lines));
+        Stack<String> stack = new Stack<>();
+
+        for (String token : b_2.d(tokens)) {
+            stack.push(token);
+            while (!stack.isEmpty()) {
+                String term = stack.pop();
+                // An empty token ends work on the current stack, so a word that is all punctuation
+                // leaves only its "<pun>".
+                if (term.length() == 0) { break; }
+                // Known words, as typed or lower-cased, are added unchanged; only unknown ones are
+                // masked.
+                if (!isKnownWord(term) && !isKnownWord(term.toLowerCase())) {
+                    if (TokenPatterns.stopPattern.matcher(term).find()) {
+                        // A stop match discards everything from that token on and returns the
+                        // words gathered so far.
+                        return h_2.b(results);
+                    } else if (TokenPatterns.punctuation.matcher(term).find()) {
+                        // Note: Go back to the beginning of loop to recursively check the punctuation removed token
+                        stack.push(TokenPatterns.punctuation.matcher(term).replaceAll(""));
+                        // Then, push mask as the special token "pun".
+                        term = "<pun>";
+                    } else if (TokenPatterns.number.matcher(term).matches()) {
+                        // Only a full match counts as a number; partial digits fall through to
+                        // "<unk>".
+                        term = "<num>";
+                    } else {
+                        term = "<unk>";
+                    }
+                }
+                // For a punctuated word the "<pun>" mask is added before the stripped word popped
+                // next, e.g. "hi," gives "<pun>" then "hi".
+                results.add(term);
+            }
+        }
+
+        return h_2.b(results);
+    }
+
+    /**
+     * Drops suggestions whose word is a special mask token so they are never offered to the user.
+     */
+    private List<l<String, Float>> filterSpecialTokens(List<l<String, Float>> predictions)
+    {
+        ArrayList<l<String, Float>> filteredPredictions = new ArrayList<>();
+        for (l<String, Float> prediction : predictions) {
+            if (!isSpecialToken(prediction.c())) {
+                filteredPredictions.add(prediction);
+            }
+        }
+        return filteredPredictions;
+    }
+
+    private boolean isSpecialToken(String token) {
+        // A null word is treated as special and dropped.
+        if (token == null) { return true; }
+        switch (token) {
+            case "<und>":
+            case "<pun>":
+            case "<num>":
+            case "<unk>":
+            case "<emoji>":
+            case "<eos>":
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public boolean isKnownWord(String word)
+    {
+        if (model == null) { return false; }
+        return model.getWordIndex().containsKey(word);
+    }
+
+    @Override
+    public List<l<String, Float>> suggest(com.zennobex.inputmethod.latin.a.b_2 composedData, CharSequence textBeforeCursor, boolean isConvertingPrediction)
+    {
+        // Also returns nothing when the text is shorter than composedData.h, since cutting that
+        // many characters off would give a negative index.
+        if (composedData.a || model == null || !isConvertingPrediction || textBeforeCursor.length() < composedData.h)
+        {
+            return h_2.a();
+        }
+
+        CharSequence targetTextBeforeCursor = textBeforeCursor;
+        if (composedData.b()) {
+            // Cut the composed part off the end of the context
+            targetTextBeforeCursor = textBeforeCursor.subSequence(0, textBeforeCursor.length() - composedData.h);
+        }
+        // Context words come from the text with the composed part already removed.
+        targetTextBeforeCursor = g_2.f(targetTextBeforeCursor);
+        String composingWord = composedData.b != null ? composedData.b : "";
+        List<String> contextWords = tokenize(targetTextBeforeCursor);
+
+        List<l<String,Float>> suggestions = model.predictWords(contextWords, composingWord);
+        return filterSpecialTokens(suggestions);
+    }
+
+    @Override
+    public boolean isReady()
+    {
+        return model != null;
+    }
+}

@@ -1,0 +1,60 @@
+package app.sybeza;
+
+import app.milavan.SybeZaApi;
+
+import com.zennobex.common.api.CommonApiHelper;
+import com.zennobex.common.api.ResultData;
+
+import retrofit2.Response;
+
+/**
+ * Process-wide singleton issuing blocking search requests; call it from a background thread.
+ */
+public final class SybeZaRepository {
+    public static final Companion Companion = new Companion();
+    private static final SybeZaRepository instance = new SybeZaRepository();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final SybeZaRepository getInstance() {
+            return SybeZaRepository.instance;
+        }
+    }
+
+    // returns null for an empty keyword, a failed request or an error
+    public final SybeZaItems searchGifs(String str, int i) {
+        SybeZaItems sybeZaItems = null;
+        if (!"".equals(str)) {
+            try {
+                // Each page requests 50 results starting at offset i.
+                Response execute = CommonApiHelper.getInstance().getRetrofit().create(SybeZaApi.class).searchGifs(str, 50, i).execute();
+                if (!execute.isSuccessful()) {
+                    return null;
+                }
+                Object body = execute.body();
+                if (body == null) {
+                    throw new NullPointerException();
+                }
+                if (((ResultData) body).data == null) {
+                    return new SybeZaItems();
+                }
+                Object body2 = execute.body();
+                if (body2 == null) {
+                    throw new NullPointerException();
+                }
+                ((SybeZaItems) ((ResultData) body2).data).setHasMore(false);
+                Object body3 = execute.body();
+                if (body3 == null) {
+                    throw new NullPointerException();
+                }
+                return (SybeZaItems) ((ResultData) body3).data;
+            } catch (Exception e) {
+                return sybeZaItems;
+            }
+        } else {
+            return sybeZaItems;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.zennobex.function.langdetect;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.HashMap;
+import java.util.Set;
+
+public final class LangDetectorDb_Impl extends LangDetectorDb {
+    private volatile LangDetectDao dao;
+
+    @Override
+    protected SupportSQLiteOpenHelper a(DatabaseConfiguration configuration) {
+        // Schema version 4 goes to the callback. The first hash must equal the one
+        // OpenHelperCallback writes into room_master_table, so change both together.
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenHelperCallback(this, 4), "45d59891a9b62c6e4f922c953ccdfafe", "eda8c4752b2964fc19f58d05f43db6b4");
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.b);
+        builder.name(configuration.c);
+        builder.callback(openHelper);
+        return configuration.a.create(builder.a());
+    }
+
+    @Override
+    protected InvalidationTracker d() {
+        HashMap<String, String> shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> viewTables = new HashMap<>(0);
+        // Only LangDetectorDbItem is tracked for invalidation, with no shadow or view tables.
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "LangDetectorDbItem");
+    }
+
+    @Override
+    public LangDetectDao getDao() {
+        // Double-checked locking on a volatile field: at most one DAO is built, and other threads
+        // see it fully constructed.
+        if (this.dao != null) {
+            return this.dao;
+        }
+        synchronized (this) {
+            if (this.dao == null) {
+                this.dao = new LangDetectDaoImpl(this);
+            }
+        }
+        return this.dao;
+    }
+}

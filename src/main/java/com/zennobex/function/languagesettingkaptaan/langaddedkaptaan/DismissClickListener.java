@@ -1,0 +1,23 @@
+package com.zennobex.function.languagesettingkaptaan.langaddedkaptaan;
+
+import android.view.View;
+
+import androidx.appcompat.app.l;
+
+/**
+ * Closes the given dialog on click; the activity reference is only stored.
+ */
+class DismissClickListener implements View.OnClickListener {
+    final LanguageAddedActivity activity;
+    final l dialog;
+
+    DismissClickListener(LanguageAddedActivity languageAddedActivity, l dialog) {
+        this.activity = languageAddedActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

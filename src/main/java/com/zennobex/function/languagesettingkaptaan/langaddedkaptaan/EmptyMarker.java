@@ -1,0 +1,7 @@
+package com.zennobex.function.languagesettingkaptaan.langaddedkaptaan;
+
+/**
+ * Empty type with no members.
+ */
+class EmptyMarker {
+}

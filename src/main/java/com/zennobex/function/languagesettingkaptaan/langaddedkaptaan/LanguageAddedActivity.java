@@ -1,0 +1,184 @@
+package com.zennobex.function.languagesettingkaptaan.langaddedkaptaan;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.l;
+import androidx.appcompat.app.m;
+import androidx.databinding.f_2;
+import androidx.lifecycle.N;
+import androidx.recyclerview.widget.D;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.databinding.generated.keyboard.layouts.ActivityLanguageAddedBinding;
+import app.ime.ImeFacade;
+import app.ime.common.util.DimenUtils;
+import app.keyboard.AppContext;
+import app.keyboard.KeyboardLanguage;
+import app.keyboard.LanguageSelection;
+import app.dict.download.DictionaryManager;
+import app.ui.list.ListActionListener;
+import app.ui.list.ListViewModel;
+import app.ui.list.SelectedListAdapter;
+
+import com.zennobex.function.languagesettingkaptaan.langchooserkaptaan.LanguageChooserActivity;
+import com.touchPad.keyboard.R;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Screen listing the languages already added, with reordering, removal, layout choice and a
+ * grouped-mode switch.
+ */
+public class LanguageAddedActivity extends m implements ListActionListener, LayoutSetSelectDialog.OnLayoutSetSelectedListener, LocaleRemoveDialog.RemoveListener {
+    private ActivityLanguageAddedBinding binding;
+    private SelectedListAdapter localeAdapter;
+    private ListViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = (ActivityLanguageAddedBinding) f_2.a(this, R.layout.activity_language_added);
+        ListViewModel listViewModel = N.a(this).a(ListViewModel.class);
+        this.viewModel = listViewModel;
+        // Observers are bound to this activity's lifecycle, so updates stop after it is destroyed.
+        listViewModel.getItems().a(this, list -> submitLocales(list));
+        this.viewModel.getGroupedState().a(this, checked -> setCheckedState(checked));
+        this.localeAdapter = new SelectedListAdapter(this);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        this.binding.recyclerView.setLayoutManager(linearLayoutManager);
+        this.binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.q(this, 1));
+        this.binding.recyclerView.setAdapter(this.localeAdapter);
+        // Attaches drag reordering; ReorderCallback defers the view-model update until the drag
+        // ends.
+        new D(new ReorderCallback(this.localeAdapter)).a(this.binding.recyclerView);
+        // The switch resets languages first, then syncs dictionaries with whatever languages are
+        // active after the reset.
+        this.binding.modeSwitch.setOnClickListener(view -> {
+            this.viewModel.resetLanguages();
+            DictionaryManager.getInstance().syncLanguages(AppContext.getInstance().getActiveLanguages());
+        });
+        this.binding.addButton.setOnClickListener(view -> startActivity(new Intent(this, LanguageChooserActivity.class)));
+        this.binding.multiTypeInfoButton.setOnClickListener(view -> {
+            l createDialog = new l.a_2(this).a();
+            View inflate = View.inflate(this, R.layout.language_multitype_dialog, null);
+            inflate.findViewById(R.id.multi_btn).setOnClickListener(new DismissClickListener(this, createDialog));
+            // Gives the dialog view 40 dp left and right insets.
+            createDialog.a(inflate, DimenUtils.dpToPx(this, 40.0F), 0, DimenUtils.dpToPx(this, 40.0F), 0);
+            createDialog.show();
+            // Color 0 is fully transparent, so only the inflated layout shows.
+            createDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        });
+    }
+
+    private void setCheckedState(Boolean bool) {
+        this.binding.modeSwitch.setChecked(bool.booleanValue());
+    }
+
+    private void submitLocales(List<LanguageSelection> list) {
+        this.localeAdapter.setItems(list);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            // The home button calls k() and still falls through to the superclass handler.
+            k();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public void onItemMoved(int i, int i2) {
+        this.viewModel.onItemMoved(i, i2);
+    }
+
+    @Override
+    public void onItemAdded(KeyboardLanguage keyboardLanguage) {
+        // A null language or an empty or null suggestion list opens no dialog.
+        if (keyboardLanguage != null) {
+            List<String> suggestionsFor = ImeFacade.getInstance().getSuggestionsFor(keyboardLanguage);
+            if (suggestionsFor != null && suggestionsFor.size() > 0) {
+                String layoutName = keyboardLanguage.getLayoutName();
+                showLayoutDialog(keyboardLanguage, keyboardLanguage.getBaseLayoutName(), layoutName, suggestionsFor);
+            }
+        }
+    }
+
+    private void showLayoutDialog(KeyboardLanguage keyboardLanguage, String str, String str2, List<String> all) {
+        LayoutSetSelectDialog dialog = LayoutSetSelectDialog.newInstance();
+        dialog.setBaseLayoutName(str);
+        dialog.setLayoutName(str2);
+        dialog.setLayouts(all);
+        dialog.setListener((LayoutSetSelectDialog.OnLayoutSetSelectedListener) this);
+        dialog.setLanguage(keyboardLanguage);
+        dialog.a(i(), "select_layoutset_dialog_fragment");
+    }
+
+    @Override
+    public void onLayoutSetSelected(KeyboardLanguage keyboardLanguage, String str) {
+        ImeFacade.getInstance().setInputText(keyboardLanguage, str);
+        this.viewModel.reload();
+    }
+
+    @Override
+    public void onItemSelected(LanguageSelection languageSelection) {
+        // Index 1 marks a grouped entry: several languages go through the remove dialog, a single
+        // one is removed at once.
+        if (languageSelection.getIndex() == 1) {
+            List<KeyboardLanguage> languages = languageSelection.getInputMethod().getLanguages();
+            if (languages.size() > 1) {
+                showRemoveDialog(languages);
+            } else {
+                Set<String> hashSet = new HashSet<>();
+                for (KeyboardLanguage id : languages) {
+                    hashSet.add(id.getId());
+                }
+                DictionaryManager.getInstance().onLanguagesRemoved(hashSet);
+                this.viewModel.removeItem(languageSelection);
+            }
+        } else {
+            this.viewModel.removeItem(languageSelection);
+            DictionaryManager.getInstance().onLanguageRemoved(languageSelection.getLayout().getId());
+        }
+        // Runs after every branch so dictionaries follow the new active set.
+        DictionaryManager.getInstance().syncLanguages(AppContext.getInstance().getActiveLanguages());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloads on each resume so changes made in the chooser screen appear.
+        this.viewModel.reload();
+    }
+
+    /**
+     * Despite the name, this path adds the layout back and tells the dictionary manager it was
+     * added.
+     */
+    @Override
+    public void onItemRemoved(LanguageSelection languageSelection) {
+        this.viewModel.addLanguage(languageSelection.getLayout());
+        DictionaryManager.getInstance().onLanguageAdded(languageSelection.getLayout().getId());
+        DictionaryManager.getInstance().syncLanguages(AppContext.getInstance().getActiveLanguages());
+    }
+
+    @Override
+    public void onLocaleRemoved(KeyboardLanguage keyboardLanguage) {
+        this.viewModel.removeLanguage(keyboardLanguage);
+        DictionaryManager.getInstance().onLanguageRemoved(keyboardLanguage.getId());
+        DictionaryManager.getInstance().syncLanguages(AppContext.getInstance().getActiveLanguages());
+    }
+
+    private void showRemoveDialog(List<KeyboardLanguage> list) {
+        LocaleRemoveDialog newInstance = LocaleRemoveDialog.newInstance();
+        newInstance.setLocales(list);
+        newInstance.setListener(this);
+        newInstance.a(i(), "multi_locale_remove_dialog_fragment");
+    }
+}

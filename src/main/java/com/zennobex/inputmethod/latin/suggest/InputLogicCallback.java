@@ -1,0 +1,7 @@
+package com.zennobex.inputmethod.latin.suggest;
+
+/**
+ * Marker interface with no members.
+ */
+public interface InputLogicCallback {
+}

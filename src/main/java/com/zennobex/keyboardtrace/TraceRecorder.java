@@ -1,0 +1,137 @@
+package com.zennobex.keyboardtrace;
+
+import app.resources.crypto.CryptoUtils;
+import app.resources.crypto.EncodeUtils;
+import app.resources.util.LogUtils;
+
+import com.zennobex.common.api.CommonApiHelper;
+import com.zennobex.keyboardtrace.trace.db.TraceDb;
+import com.zennobex.keyboardtrace.trace.tesseract.TesseractEvent;
+import com.zennobex.keyboardtrace.trace.tesseract.TesseractEventDbItem;
+import com.zennobex.keyboardtrace.trace.upload.TraceUploadStrategy;
+
+import c.e.c.p;
+
+import d.a.h.b_2;
+import d.a.n;
+import d.a.o;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+class TraceRecorder {
+    private static final TraceRecorder instance = new TraceRecorder();
+    private boolean sendDirect = false;
+    private o subscribeScheduler;
+    private n<TesseractEvent> subscriber;
+    private TraceDb traceDb;
+
+    private TraceRecorder() {
+        subscribeScheduler = b_2.c();
+        subscriber = createSubscriber();
+        traceDb = CommonApiHelper.getInstance().get(TraceDb.class);
+    }
+
+    static TraceRecorder getInstance() {
+        return instance;
+    }
+
+    // Events of type 2 with the same name share one stored row whose "event_count" is increased.
+    TesseractEventDbItem insertOrUpdateEvent(TesseractEvent event) {
+        String str = TraceManager.getPendingEventIds().getEncryptKey();
+        // All rows are encrypted with the key from the pending event ids, so decryption here uses
+        // the same key.
+        p gson = new p();
+        if (event.getType() == 2) {
+            List<TesseractEventDbItem> items = traceDb.tesseractDao().queryByType(2);
+            // Each type 2 row is decrypted and parsed in turn to find a name match, so cost grows
+            // with the number of stored rows.
+            for (TesseractEventDbItem item : items) {
+                TesseractEvent storedEvent = gson.a(CryptoUtils.decrypt(item.data, str), TesseractEvent.class);
+                if (event.getName().equals(storedEvent.getName())) {
+                    TesseractEventDbItem dbItem2 = item;
+                    // A first repeat counts as 2, because the stored row already stood for one
+                    // occurrence.
+                    int eventCount = 2;
+                    if (storedEvent.getExtra().containsKey("event_count")) {
+                        eventCount = Integer.parseInt(Objects.requireNonNull(storedEvent.getExtra().get("event_count"))) + 1;
+                    }
+                    // The new event's extras replace the stored data, so only event_count carries
+                    // over from the stored row.
+                    event.getExtra().put("event_count", String.valueOf(eventCount));
+                    traceDb.tesseractDao().updateData(dbItem2.rowId, CryptoUtils.encrypt(gson.a(event), str));
+                    LogUtils.log("xthtrace", "TraceManager.insertOrUpdateItem() Update, eventCount=" + eventCount);
+                    return dbItem2;
+                }
+            }
+        }
+        TesseractEventDbItem tesseractEventDbItem = new TesseractEventDbItem(event.getType(), CryptoUtils.encrypt(gson.a(event), str));
+        tesseractEventDbItem.rowId = traceDb.tesseractDao().insert(tesseractEventDbItem)[0];
+        LogUtils.log("xthtrace", "TraceManager.insertOrUpdateItem() Insert");
+        return tesseractEventDbItem;
+    }
+
+    private synchronized d.a.j<TesseractEvent> createObservable(int type, String name, HashMap<String, String> extra) {
+        // Events are built on the subscribe scheduler from the constructor, so storage runs there
+        // and not on the caller's thread.
+        return d.a.j.a(new TesseractEventSource(this, type, name, extra)).b(d.a.a.b.b_2.a()).a(subscribeScheduler);
+    }
+
+    private n<TesseractEvent> createSubscriber() {
+        return new TraceSubscriber(this);
+    }
+
+    void logAuto(String name) {
+        boolean needAccumulate = false;
+        TraceUploadStrategy useStrategy = UploadManager.getInstance().getUploadStrategy();
+        if (useStrategy != null) {
+            String encodeStr = EncodeUtils.encode(name);
+            Iterator<String> it = useStrategy.getData().getTesseract().getAccumulate().iterator();
+            // Marks the name for type 2 when its encoded form is on the strategy's accumulate
+            // list.
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                } else if (it.next().equals(encodeStr)) {
+                    needAccumulate = true;
+                    break;
+                }
+            }
+        }
+        // Type 2 goes through the merge by name in insertOrUpdateEvent; otherwise logEvent stores
+        // type 0.
+        if (sendDirect || needAccumulate) {
+            logDirectWithExtras(name, null);
+        } else {
+            logEvent(name, null);
+        }
+    }
+
+    void logEvent(String name, HashMap<String, String> extra) {
+        if (sendDirect) {
+            logDirectWithExtras(name, extra);
+        } else {
+            // Each call adds a new type 0 row, since only type 2 rows are merged.
+            createObservable(0, name, extra).a(subscriber);
+        }
+    }
+
+    void logDirect(String name) {
+        logDirectWithExtras(name, null);
+    }
+
+    void logDirectWithExtras(String name, HashMap<String, String> extra) {
+        createObservable(2, name, extra).a(subscriber);
+    }
+
+    void logAccumulate(String name) {
+        logAccumulateWithExtras(name, null);
+    }
+
+    void logAccumulateWithExtras(String name, HashMap<String, String> extra) {
+        // Type 1 is stored and then triggers an immediate realtime upload in the subscriber.
+        createObservable(1, name, extra).a(subscriber);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zennobex.keyboardtrace.trace;
+
+/**
+ * Has no members; only the type itself is available in this package.
+ */
+class TraceMarker {
+}

@@ -1,0 +1,133 @@
+package com.zennobex.keyboardtrace.trace.db;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import com.zennobex.keyboardtrace.trace.aether.AetherEventDao;
+import com.zennobex.keyboardtrace.trace.aether.AetherEventDaoImpl;
+import com.zennobex.keyboardtrace.trace.database.LocalActionDao;
+import com.zennobex.keyboardtrace.trace.database.LocalActionDaoImpl;
+import com.zennobex.keyboardtrace.trace.scepter.db.TraceDbDao;
+import com.zennobex.keyboardtrace.trace.scepter.db.TraceDbDaoImpl;
+import com.zennobex.keyboardtrace.trace.tesseract.TesseractEventDao;
+import com.zennobex.keyboardtrace.trace.tesseract.TesseractEventDaoImpl;
+import com.zennobex.keyboardtrace.trace.upload.storage.TracePackageDao;
+import com.zennobex.keyboardtrace.trace.upload.storage.TracePackageDaoImpl;
+
+import java.util.HashMap;
+import java.util.Set;
+
+@SuppressWarnings("all")
+public final class TraceDb_Impl extends TraceDb {
+  /**
+   * This field holds the scepter DAO even though its name says aether. The aether DAO is stored in
+   * aetherDao_1.
+   */
+  private volatile TraceDbDao aetherDao;
+
+  private volatile TracePackageDao uploadDao;
+
+  private volatile TesseractEventDao tesseractDao;
+
+  private volatile AetherEventDao aetherDao_1;
+
+  private volatile LocalActionDao traceDao;
+
+  // Builds the SQLite open helper for schema version 8
+  @Override
+  protected SupportSQLiteOpenHelper a(final DatabaseConfiguration configuration) {
+    // Schema version 8. The first hash must match the identity_hash written into
+    // room_master_table. A schema change without new hashes and a migration makes opening fail.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new TraceDbOpenCallback(this, 8), "a05ac9ba4b6b35082df841956fc29f5f", "47dab2c9672062c8dd4756819f0dc626");
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.b);
+    _builder.name(configuration.c);
+    _builder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _config = _builder.a();
+    final SupportSQLiteOpenHelper _helper = configuration.a.create(_config);
+    return _helper;
+  }
+
+  // Tracks changes to all tables of this database
+  @Override
+  protected InvalidationTracker d() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // The table names listed here must match the tables created in the open callback, or changes
+    // to an unlisted table will not notify observers.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "TraceDbItem","TracePackageDbItem","TesseractEventDbItem","AetherEventDbItem","LocalActionDbItem");
+  }
+
+  @Override
+  public AetherEventDao aetherEventDao() {
+    // Double-checked lazy creation. The volatile field lets threads skip the lock once the DAO
+    // exists, and the lock makes sure only one instance is ever created.
+    if (aetherDao_1 != null) {
+      return aetherDao_1;
+    } else {
+      synchronized(this) {
+        if(aetherDao_1 == null) {
+          aetherDao_1 = new AetherEventDaoImpl(this);
+        }
+        return aetherDao_1;
+      }
+    }
+  }
+
+  @Override
+  public TraceDbDao scepterDao() {
+    if (aetherDao != null) {
+      return aetherDao;
+    } else {
+      synchronized(this) {
+        if(aetherDao == null) {
+          aetherDao = new TraceDbDaoImpl(this);
+        }
+        return aetherDao;
+      }
+    }
+  }
+
+  @Override
+  public LocalActionDao traceDao() {
+    if (traceDao != null) {
+      return traceDao;
+    } else {
+      synchronized(this) {
+        if(traceDao == null) {
+          traceDao = new LocalActionDaoImpl(this);
+        }
+        return traceDao;
+      }
+    }
+  }
+
+  @Override
+  public TracePackageDao uploadDao() {
+    if (uploadDao != null) {
+      return uploadDao;
+    } else {
+      synchronized(this) {
+        if(uploadDao == null) {
+          uploadDao = new TracePackageDaoImpl(this);
+        }
+        return uploadDao;
+      }
+    }
+  }
+
+  @Override
+  public TesseractEventDao tesseractDao() {
+    if (tesseractDao != null) {
+      return tesseractDao;
+    } else {
+      synchronized(this) {
+        if(tesseractDao == null) {
+          tesseractDao = new TesseractEventDaoImpl(this);
+        }
+        return tesseractDao;
+      }
+    }
+  }
+}

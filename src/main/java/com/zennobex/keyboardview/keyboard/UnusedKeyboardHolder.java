@@ -1,0 +1,5 @@
+package com.zennobex.keyboardview.keyboard;
+
+/* package */ class UnusedKeyboardHolder
+{
+}
