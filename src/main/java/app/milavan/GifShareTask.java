@@ -33,7 +33,7 @@ final class GifShareTask implements Action {
         Application application = TestApplication.getInstance();
         // Blocks on the download, so run() must execute off the main thread; get() rethrows load
         // failures as ExecutionException.
-        File downloaded = Glide.with(application).d().load(this.gifItem.getUrl(GifItem.GifImage.Companion.original())).submit().get();
+        File downloaded = Glide.with(application).downloadOnly().load(this.gifItem.getUrl(GifItem.GifImage.Companion.original())).submit().get();
         // A single fixed cache path means each share overwrites the previous GIF.
         File file = new File(application.getExternalCacheDir(), "gif_sending_cache/gif_sending_gif_cache.gif");
         ObjectFiles.copyFile(downloaded, file);

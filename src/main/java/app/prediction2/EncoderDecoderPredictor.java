@@ -4,8 +4,8 @@ import com.zennobex.common.domain.DictionaryItem;
 
 import app.prediction.KeycodeBeamDecoder;
 
-import e.a.h_2;
-import e.l;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -54,11 +54,11 @@ extends AbstractPredictor
     }
 
     @Override
-    public List<l<String, Float>> suggest(com.zennobex.inputmethod.latin.a.b_2 composedData, CharSequence textBeforeCursor, boolean isConvertingPrediction)
+    public List<Pair<String, Float>> suggest(com.zennobex.inputmethod.latin.a.b_2 composedData, CharSequence textBeforeCursor, boolean isConvertingPrediction)
     {
         // Returns an empty list while composedData.a is set or no model loaded.
         if (composedData.a || model == null) {
-            return h_2.a();
+            return CollectionsKt.emptyList();
         }
 
         // A null composing word is passed on as the empty string.

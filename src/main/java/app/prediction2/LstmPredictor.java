@@ -5,10 +5,10 @@ import com.zennobex.common.domain.DictionaryItem;
 import app.prediction.WordPredictor;
 import app.ime.resources.text.TokenPatterns;
 
-import e.a.b_2;
-import e.a.h_2;
-import e.k.g_2;
-import e.l;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -56,13 +56,13 @@ extends AbstractPredictor
     {
         String[] lines = TokenPatterns.lineBreak.split(textBeforeCursor);
         // Empty text yields an empty list before any token is looked at.
-        if (textBeforeCursor.length() == 0 || lines.length == 0) { return h_2.a(); }
+        if (textBeforeCursor.length() == 0 || lines.length == 0) { return CollectionsKt.emptyList(); }
 
         List<String> results = new ArrayList<>();
-        String[] tokens = TokenPatterns.wordBreak.split(b_2.c(lines));
+        String[] tokens = TokenPatterns.wordBreak.split(ArraysKt.last(lines));
         Stack<String> stack = new Stack<>();
 
-        for (String token : b_2.d(tokens)) {
+        for (String token : ArraysKt.reversed(tokens)) {
             stack.push(token);
             while (!stack.isEmpty()) {
                 String term = stack.pop();
@@ -75,7 +75,7 @@ extends AbstractPredictor
                     if (TokenPatterns.stopPattern.matcher(term).find()) {
                         // A stop match discards everything from that token on and returns the
                         // words gathered so far.
-                        return h_2.b(results);
+                        return CollectionsKt.reversed(results);
                     } else if (TokenPatterns.punctuation.matcher(term).find()) {
                         // Note: Go back to the beginning of loop to recursively check the punctuation removed token
                         stack.push(TokenPatterns.punctuation.matcher(term).replaceAll(""));
@@ -95,17 +95,17 @@ extends AbstractPredictor
             }
         }
 
-        return h_2.b(results);
+        return CollectionsKt.reversed(results);
     }
 
     /**
      * Drops suggestions whose word is a special mask token so they are never offered to the user.
      */
-    private List<l<String, Float>> filterSpecialTokens(List<l<String, Float>> predictions)
+    private List<Pair<String, Float>> filterSpecialTokens(List<Pair<String, Float>> predictions)
     {
-        ArrayList<l<String, Float>> filteredPredictions = new ArrayList<>();
-        for (l<String, Float> prediction : predictions) {
-            if (!isSpecialToken(prediction.c())) {
+        ArrayList<Pair<String, Float>> filteredPredictions = new ArrayList<>();
+        for (Pair<String, Float> prediction : predictions) {
+            if (!isSpecialToken(prediction.getFirst())) {
                 filteredPredictions.add(prediction);
             }
         }
@@ -136,13 +136,13 @@ extends AbstractPredictor
     }
 
     @Override
-    public List<l<String, Float>> suggest(com.zennobex.inputmethod.latin.a.b_2 composedData, CharSequence textBeforeCursor, boolean isConvertingPrediction)
+    public List<Pair<String, Float>> suggest(com.zennobex.inputmethod.latin.a.b_2 composedData, CharSequence textBeforeCursor, boolean isConvertingPrediction)
     {
         // Also returns nothing when the text is shorter than composedData.h, since cutting that
         // many characters off would give a negative index.
         if (composedData.a || model == null || !isConvertingPrediction || textBeforeCursor.length() < composedData.h)
         {
-            return h_2.a();
+            return CollectionsKt.emptyList();
         }
 
         CharSequence targetTextBeforeCursor = textBeforeCursor;
@@ -151,11 +151,11 @@ extends AbstractPredictor
             targetTextBeforeCursor = textBeforeCursor.subSequence(0, textBeforeCursor.length() - composedData.h);
         }
         // Context words come from the text with the composed part already removed.
-        targetTextBeforeCursor = g_2.f(targetTextBeforeCursor);
+        targetTextBeforeCursor = StringsKt.trim(targetTextBeforeCursor);
         String composingWord = composedData.b != null ? composedData.b : "";
         List<String> contextWords = tokenize(targetTextBeforeCursor);
 
-        List<l<String,Float>> suggestions = model.predictWords(contextWords, composingWord);
+        List<Pair<String,Float>> suggestions = model.predictWords(contextWords, composingWord);
         return filterSpecialTokens(suggestions);
     }
 

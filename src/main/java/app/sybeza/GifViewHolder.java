@@ -49,6 +49,6 @@ public final class GifViewHolder extends RecyclerView.ViewHolder {
         RequestBuilder<GifDrawable> asGif = Glide.with(this.itemView.getContext()).asGif();
         // RGB_565 halves memory per pixel against ARGB_8888, at the cost of alpha; the listener
         // hides the overlay once loaded.
-        asGif.load(gifItem.getUrl(GifItem.GifImage.Companion.preview())).apply(((RequestOptions) new RequestOptions().a(true).format(DecodeFormat.PREFER_RGB_565).diskCacheStrategy(DiskCacheStrategy.c)).b()).b(new GifImageLoadListener(this)).into((VtRatioImageView) this.itemView.findViewById(R.id.viewholder_gif_search_image_view));
+        asGif.load(gifItem.getUrl(GifItem.GifImage.Companion.preview())).apply(((RequestOptions) new RequestOptions().skipMemoryCache(true).format(DecodeFormat.PREFER_RGB_565).diskCacheStrategy(DiskCacheStrategy.DATA)).centerCrop()).listener(new GifImageLoadListener(this)).into((VtRatioImageView) this.itemView.findViewById(R.id.viewholder_gif_search_image_view));
     }
 }

@@ -39,9 +39,9 @@ public final class SybeZaAdapter extends PagedListAdapter<GifItem, GifViewHolder
 
     // stops any running image load for the holder's image view
     @Override
-    public void d(GifViewHolder viewHolder) {
+    public void onViewRecycled(GifViewHolder viewHolder) {
         Glide.with(viewHolder.itemView.getContext()).clear((VtRatioImageView) viewHolder.itemView.findViewById(R.id.viewholder_gif_search_image_view));
-        super.d(viewHolder);
+        super.onViewRecycled(viewHolder);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class SybeZaDataSource extends PageKeyedDataSource<Integer, GifItem
     }
 
     @Override
-    public void b(LoadParams<Integer> loadParams, LoadCallback<Integer, GifItem> loadCallback) {
+    public void loadBefore(LoadParams<Integer> loadParams, LoadCallback<Integer, GifItem> loadCallback) {
     }
 
     public SybeZaDataSource(String str, SybeZaDataSourceListener sybeZaDataSourceListener) {
@@ -88,7 +88,7 @@ public final class SybeZaDataSource extends PageKeyedDataSource<Integer, GifItem
     }
 
     @Override
-    public void a(LoadParams<Integer> loadParams, LoadCallback<Integer, GifItem> loadCallback) {
+    public void loadAfter(LoadParams<Integer> loadParams, LoadCallback<Integer, GifItem> loadCallback) {
         Integer key = loadParams.key;
         // A null result or null list skips onResult, which leaves paging waiting without further
         // loads.

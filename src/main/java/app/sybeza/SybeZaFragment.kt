@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import app.binding.SybeZaBinding
-import c.d.a.c_2
+import com.bumptech.glide.Glide
 
 import app.milavan.GifShareHelper
 import app.milavan.data.GifItem
@@ -268,10 +268,10 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
   override fun onDestroyView() {
     super.onDestroyView()
     for (v in pendingViews) {
-      c_2.a(v).a(v)
+      Glide.with(v).clear(v)
     }
     pendingViews.clear()
-    c_2.a(context).a()
+    Glide.get(context).clearMemory()
   }
 
   override fun onPause() {

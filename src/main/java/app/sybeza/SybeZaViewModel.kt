@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
@@ -17,7 +17,7 @@ import app.milavan.data.GifItem
 class SybeZaViewModel(application: Application) : AndroidViewModel(application),
     SybeZaDataSource.SybeZaDataSourceListener {
 
-    val stateLiveData: y<Int> = y()
+    val stateLiveData: MutableLiveData<Int> = MutableLiveData()
 
     val keyword: String
         get() = dataSource.keyword
@@ -39,7 +39,7 @@ class SybeZaViewModel(application: Application) : AndroidViewModel(application),
         // state 4 does not replace a current state 5
         val currentState = stateLiveData.value
         if (currentState != null && currentState == 5 && state == 4) return
-        stateLiveData.a(state)
+        stateLiveData.postValue(state)
     }
 
     /**

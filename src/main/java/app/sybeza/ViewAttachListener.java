@@ -18,14 +18,14 @@ public final class ViewAttachListener implements RecyclerView.OnChildAttachState
 
     // releases the view's image load and drops it from the tracked views
     @Override
-    public void a(View view) {
+    public void onChildViewDetachedFromWindow(View view) {
         Glide.with(this.fragment.j()).clear(view);
-        Glide.get(this.fragment.j()).a();
+        Glide.get(this.fragment.j()).clearMemory();
         SybeZaFragment.getAttachedViews(this.fragment).remove(view);
     }
 
     @Override
-    public void b(View view) {
+    public void onChildViewAttachedToWindow(View view) {
         SybeZaFragment.getAttachedViews(this.fragment).add(view);
     }
 }

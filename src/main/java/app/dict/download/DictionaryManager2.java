@@ -20,9 +20,9 @@ import com.zennobex.common.domain.DictionaryItem;
 import com.zennobex.common.domain.DictionaryItems;
 import com.zennobex.function.dictionary.db.DictionaryDb;
 
-import d.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import i.G;
+import retrofit2.Retrofit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class DictionaryManager2 {
     private Set<DictionaryItem> readyItems;
     private Set<String> blockedIds = new HashSet<>();
     private Set<String> activeIds = new HashSet<>();
-    private G retrofit;
+    private Retrofit retrofit;
     private DictionaryDb dictionaryDb;
     private DictionaryItem2 listener;
     String locale;
@@ -109,12 +109,12 @@ public class DictionaryManager2 {
             // and later steps read the file back from there by id.
             File f = DictFiles.getDownloadFile(appContext, idStr);
             DownloadTask.Builder builder = new DownloadTask.Builder(uri.toString(), f.getParentFile());
-            builder.a(idStr);
-            builder.a(30);
-            builder.a(false);
+            builder.setFilename(idStr);
+            builder.setMinIntervalMillisCallbackProcess(30);
+            builder.setPassIfAlreadyCompleted(false);
             // When resumable is true the task is told not to discard partial data and start over.
-            builder.b(!resumable);
-            task = builder.a();
+            builder.setWifiRequired(!resumable);
+            task = builder.build();
             final DownloadNotifier dn = new DownloadNotifier(appContext);
             dn.setOnEnd(() -> onTaskEnd(idStr, dn));
             dn.setTaskListener(new DownloadTaskListener(this, idStr, dn));
@@ -130,7 +130,7 @@ public class DictionaryManager2 {
             dn.setContent(title, appContext.getResources().getString(StringResources.download_dict_notification_title));
             // The task is stored before it starts so a fast completion callback can find it.
             tasks.put(idStr, task);
-            task.a(dn);
+            task.enqueue(dn);
         } catch (Throwable e) {
             // Any failure while setting up a task aborts the whole batch, not only this item.
             notifyFailed(102);
@@ -183,7 +183,7 @@ public class DictionaryManager2 {
 
         // Finishing work is moved onto a scheduler chosen by the rx library, off the download
         // callback thread.
-        d.a.j.a(idStr).a(d.a.h.b_2.c()).a(s -> onDownloadFinished(s));
+        io.reactivex.Observable.just(idStr).observeOn(io.reactivex.schedulers.Schedulers.newThread()).subscribe(s -> onDownloadFinished(s));
     }
 
     /**
@@ -332,7 +332,7 @@ public class DictionaryManager2 {
         }
         // Stops the task and deletes its temp file; the map entry is left for the caller to
         // remove.
-        task.e();
+        task.cancel();
         ObjectFiles.delete(DictFiles.getDownloadFile(appContext, idStr));
     }
 
@@ -417,7 +417,7 @@ public class DictionaryManager2 {
         if (listener == null) {
             return;
         }
-        d.a.j.a(listener).a(b_2.a()).a(l -> l.onComplete());
+        io.reactivex.Observable.just(listener).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> l.onComplete());
     }
 
     private void removeState(String idStr) {
@@ -460,7 +460,7 @@ public class DictionaryManager2 {
         if (listener == null) {
             return;
         }
-        d.a.j.a(listener).a(b_2.a()).a(l -> callFailed(errorCode, l));
+        io.reactivex.Observable.just(listener).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> callFailed(errorCode, l));
     }
 
     public void setListener(DictionaryItem2 listener) {
@@ -476,9 +476,9 @@ public class DictionaryManager2 {
         this.locale = lang;
         String idList = buildIdList();
         Logger.log("xthdict", "requestDictionaryConfig() locale = " + locale + "----------------------");
-        i.b_2 idc = retrofit.a(LocaleNames.class).a(locale, DictValidator.getVersion(), idList);
-        Logger.log("xthdict", "requestDictionaryConfig() url = " + idc.i().h());
-        idc.a(new ConfigCallback(this));
+        retrofit2.Call idc = retrofit.create(LocaleNames.class).a(locale, DictValidator.getVersion(), idList);
+        Logger.log("xthdict", "requestDictionaryConfig() url = " + idc.request().url());
+        idc.enqueue(new ConfigCallback(this));
     }
 
     public DictionaryItems getDictionaryItems() {

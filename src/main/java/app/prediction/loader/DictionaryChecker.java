@@ -6,7 +6,7 @@ import com.zennobex.inputmethod.latin.BinaryDictionary;
 import app.prediction.KeycodeBeamDecoder;
 import app.prediction.WordPredictor;
 
-import e.f.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -27,7 +27,7 @@ public final class DictionaryChecker {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

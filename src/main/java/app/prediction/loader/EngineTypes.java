@@ -2,8 +2,8 @@ package app.prediction.loader;
 
 import app.prediction2.EngineEntry;
 
-import e.a.h_2;
-import e.f.b.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class EngineTypes {
      * Entries are built from pairs of numbers passed to EngineEntry; every list reader sees these
      * five.
      */
-    private static final List<EngineEntry> engines = h_2.b(new EngineEntry[] { new EngineEntry(0, 2), new EngineEntry(1, 1), new EngineEntry(2, 1), new EngineEntry(3, 1), new EngineEntry(4, 1) });
+    private static final List<EngineEntry> engines = CollectionsKt.listOf(new EngineEntry[] { new EngineEntry(0, 2), new EngineEntry(1, 1), new EngineEntry(2, 1), new EngineEntry(3, 1), new EngineEntry(4, 1) });
     public static final Companion companion = new Companion(null);
 
     public static final List getEngines() {
@@ -30,7 +30,7 @@ public final class EngineTypes {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package app.prediction.loader;
 
 import android.util.Log;
 
-import e.f.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Loads each native library at most once per process, tracking success in static flags.
@@ -48,7 +48,7 @@ public final class LibraryLoader {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

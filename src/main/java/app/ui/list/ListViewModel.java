@@ -70,7 +70,7 @@ public class ListViewModel extends ViewModel {
                 displayItems.add(item);
             }
         }
-        itemsData.b(displayItems);
+        itemsData.setValue(displayItems);
 
         // Installed languages
         filteredItems.clear();
@@ -88,8 +88,8 @@ public class ListViewModel extends ViewModel {
         Collections.sort(filteredItems,
                 (first, second) -> first.getLayout().getLanguageLabel()
                         .compareToIgnoreCase(second.getLayout().getLanguageLabel()));
-        filteredData.b(filteredItems);
-        groupedData.b(groupedMode);
+        filteredData.setValue(filteredItems);
+        groupedData.setValue(groupedMode);
     }
 
     public void onItemMoved(int fromPosition, int toPosition) {

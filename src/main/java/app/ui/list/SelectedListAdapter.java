@@ -129,7 +129,7 @@ public class SelectedListAdapter extends RecyclerView.Adapter<BaseHolder<Languag
             items.add(toPosition, prev);
             items.remove(fromPosition + 1);
         }
-        a(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     public void notifyMove(int fromPosition, int toPosition) {

@@ -10,7 +10,8 @@ import com.zennobex.keyboardtrace.trace.database.LocalActionDao;
 import com.zennobex.keyboardtrace.trace.database.LocalActionRecord;
 import com.zennobex.keyboardtrace.trace.db.TraceDb;
 
-import d.a.h.b_2;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -229,7 +230,7 @@ class KeyboardTraceTracker {
         // replaces the fields meanwhile.
         LocalActionRecord primary = primaryStats;
         LocalActionRecord secondary = secondaryStats;
-        d.a.b_2.a(() -> persistStats(primary, secondary)).a(b_2.a()).a();
+        Completable.fromAction(() -> persistStats(primary, secondary)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     void countCancel() {

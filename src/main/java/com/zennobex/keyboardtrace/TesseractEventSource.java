@@ -2,12 +2,12 @@ package com.zennobex.keyboardtrace;
 
 import com.zennobex.keyboardtrace.trace.tesseract.TesseractEvent;
 
-import d.a.k;
-import d.a.l;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.HashMap;
 
-class TesseractEventSource implements l<TesseractEvent> {
+class TesseractEventSource implements ObservableOnSubscribe<TesseractEvent> {
     final TraceRecorder owner;
     final int eventType;
     final String eventName;
@@ -21,7 +21,7 @@ class TesseractEventSource implements l<TesseractEvent> {
     }
 
     @Override
-    public void a(k<TesseractEvent> emitter) {
-        emitter.a(new TesseractEvent(eventType, eventName, extras));
+    public void subscribe(ObservableEmitter<TesseractEvent> emitter) {
+        emitter.onNext(new TesseractEvent(eventType, eventName, extras));
     }
 }

@@ -10,11 +10,13 @@ import com.zennobex.keyboardtrace.trace.tesseract.TesseractEvent;
 import com.zennobex.keyboardtrace.trace.tesseract.TesseractEventDbItem;
 import com.zennobex.keyboardtrace.trace.upload.TraceUploadStrategy;
 
-import c.e.c.p;
+import com.google.gson.Gson;
 
-import d.a.h.b_2;
-import d.a.n;
-import d.a.o;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,12 +26,12 @@ import java.util.Objects;
 class TraceRecorder {
     private static final TraceRecorder instance = new TraceRecorder();
     private boolean sendDirect = false;
-    private o subscribeScheduler;
-    private n<TesseractEvent> subscriber;
+    private Scheduler subscribeScheduler;
+    private Observer<TesseractEvent> subscriber;
     private TraceDb traceDb;
 
     private TraceRecorder() {
-        subscribeScheduler = b_2.c();
+        subscribeScheduler = Schedulers.single();
         subscriber = createSubscriber();
         traceDb = CommonApiHelper.getInstance().get(TraceDb.class);
     }
@@ -43,13 +45,13 @@ class TraceRecorder {
         String str = TraceManager.getPendingEventIds().getEncryptKey();
         // All rows are encrypted with the key from the pending event ids, so decryption here uses
         // the same key.
-        p gson = new p();
+        Gson gson = new Gson();
         if (event.getType() == 2) {
             List<TesseractEventDbItem> items = traceDb.tesseractDao().queryByType(2);
             // Each type 2 row is decrypted and parsed in turn to find a name match, so cost grows
             // with the number of stored rows.
             for (TesseractEventDbItem item : items) {
-                TesseractEvent storedEvent = gson.a(CryptoUtils.decrypt(item.data, str), TesseractEvent.class);
+                TesseractEvent storedEvent = gson.fromJson(CryptoUtils.decrypt(item.data, str), TesseractEvent.class);
                 if (event.getName().equals(storedEvent.getName())) {
                     TesseractEventDbItem dbItem2 = item;
                     // A first repeat counts as 2, because the stored row already stood for one
@@ -61,25 +63,25 @@ class TraceRecorder {
                     // The new event's extras replace the stored data, so only event_count carries
                     // over from the stored row.
                     event.getExtra().put("event_count", String.valueOf(eventCount));
-                    traceDb.tesseractDao().updateData(dbItem2.rowId, CryptoUtils.encrypt(gson.a(event), str));
+                    traceDb.tesseractDao().updateData(dbItem2.rowId, CryptoUtils.encrypt(gson.toJson(event), str));
                     LogUtils.log("xthtrace", "TraceManager.insertOrUpdateItem() Update, eventCount=" + eventCount);
                     return dbItem2;
                 }
             }
         }
-        TesseractEventDbItem tesseractEventDbItem = new TesseractEventDbItem(event.getType(), CryptoUtils.encrypt(gson.a(event), str));
+        TesseractEventDbItem tesseractEventDbItem = new TesseractEventDbItem(event.getType(), CryptoUtils.encrypt(gson.toJson(event), str));
         tesseractEventDbItem.rowId = traceDb.tesseractDao().insert(tesseractEventDbItem)[0];
         LogUtils.log("xthtrace", "TraceManager.insertOrUpdateItem() Insert");
         return tesseractEventDbItem;
     }
 
-    private synchronized d.a.j<TesseractEvent> createObservable(int type, String name, HashMap<String, String> extra) {
+    private synchronized Observable<TesseractEvent> createObservable(int type, String name, HashMap<String, String> extra) {
         // Events are built on the subscribe scheduler from the constructor, so storage runs there
         // and not on the caller's thread.
-        return d.a.j.a(new TesseractEventSource(this, type, name, extra)).b(d.a.a.b.b_2.a()).a(subscribeScheduler);
+        return Observable.create(new TesseractEventSource(this, type, name, extra)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(subscribeScheduler);
     }
 
-    private n<TesseractEvent> createSubscriber() {
+    private Observer<TesseractEvent> createSubscriber() {
         return new TraceSubscriber(this);
     }
 
@@ -114,7 +116,7 @@ class TraceRecorder {
             logDirectWithExtras(name, extra);
         } else {
             // Each call adds a new type 0 row, since only type 2 rows are merged.
-            createObservable(0, name, extra).a(subscriber);
+            createObservable(0, name, extra).subscribe(subscriber);
         }
     }
 
@@ -123,7 +125,7 @@ class TraceRecorder {
     }
 
     void logDirectWithExtras(String name, HashMap<String, String> extra) {
-        createObservable(2, name, extra).a(subscriber);
+        createObservable(2, name, extra).subscribe(subscriber);
     }
 
     void logAccumulate(String name) {
@@ -132,6 +134,6 @@ class TraceRecorder {
 
     void logAccumulateWithExtras(String name, HashMap<String, String> extra) {
         // Type 1 is stored and then triggers an immediate realtime upload in the subscriber.
-        createObservable(1, name, extra).a(subscriber);
+        createObservable(1, name, extra).subscribe(subscriber);
     }
 }

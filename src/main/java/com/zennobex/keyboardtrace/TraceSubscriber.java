@@ -2,10 +2,10 @@ package com.zennobex.keyboardtrace;
 
 import com.zennobex.keyboardtrace.trace.tesseract.TesseractEvent;
 
-import d.a.b.b_2;
-import d.a.n;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-class TraceSubscriber implements n<TesseractEvent> {
+class TraceSubscriber implements Observer<TesseractEvent> {
     final TraceRecorder recorder;
 
     TraceSubscriber(TraceRecorder owner) {
@@ -13,11 +13,11 @@ class TraceSubscriber implements n<TesseractEvent> {
     }
 
     @Override
-    public void a(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public void a(TesseractEvent value) {
+    public void onNext(TesseractEvent value) {
         recorder.insertOrUpdateEvent(value);
         if (value.getType() == 1) {
             UploadManager.getInstance().uploadRealtimeEvents();
@@ -25,10 +25,10 @@ class TraceSubscriber implements n<TesseractEvent> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
     }
 
     @Override
-    public void c() {
+    public void onComplete() {
     }
 }

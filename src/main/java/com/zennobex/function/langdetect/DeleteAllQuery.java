@@ -12,7 +12,7 @@ class DeleteAllQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Removes every row. AUTOINCREMENT keeps its sequence, so later inserts still get new ids.
         return "DELETE FROM LangDetectorDbItem";
     }

@@ -34,13 +34,13 @@ public final class LangDetectDaoImpl extends LangDetectDao {
 
     @Override
     public List<DbItem> getAll() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.a("SELECT * FROM LangDetectorDbItem", 0);
-        this.__db.b();
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM LangDetectorDbItem", 0);
+        this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, _statement, false);
         try {
-            int _cursorIndexOfWord = CursorUtil.a(cursor, "word");
-            int _cursorIndexOfCount = CursorUtil.a(cursor, "count");
-            int _cursorIndexOfId = CursorUtil.a(cursor, "id");
+            int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(cursor, "word");
+            int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // Sized from the cursor count, so an empty table returns an empty list, never null.
             List<DbItem> _result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -53,25 +53,25 @@ public final class LangDetectDaoImpl extends LangDetectDao {
             return _result;
         } finally {
             cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public List<DbItem> findByWord(String s) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.a("SELECT * FROM LangDetectorDbItem where word = ?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM LangDetectorDbItem where word = ?", 1);
         // A null word binds NULL. In SQL "word = NULL" never matches, so the result is empty.
         if (s == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, s);
         }
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, _statement, false);
         try {
-            int _cursorIndexOfWord = CursorUtil.a(cursor, "word");
-            int _cursorIndexOfCount = CursorUtil.a(cursor, "count");
-            int _cursorIndexOfId = CursorUtil.a(cursor, "id");
+            int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(cursor, "word");
+            int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             List<DbItem> _result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 DbItem _item = new DbItem(cursor.getInt(_cursorIndexOfId));
@@ -82,56 +82,56 @@ public final class LangDetectDaoImpl extends LangDetectDao {
             return _result;
         } finally {
             cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public void insertAll(DbItem... items) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // All items are written by one adapter call. If one fails, the call after it is
             // skipped, but the finally call still runs.
-            this.__insertionAdapterOfDbItem.a(items);
-            this.__db.k();
+            this.__insertionAdapterOfDbItem.insert(items);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.e();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         // The shared statement is returned via release in finally, even if execution throws, so
         // later calls can reuse it.
-        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.a();
-        this.__db.c();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+        this.__db.beginTransaction();
         try {
-            _stmt.i();
-            this.__db.k();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.e();
+            this.__db.endTransaction();
             this.__preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
     @Override
     public void incrementCount(String s) {
-        this.__db.b();
-        SupportSQLiteStatement _stmt = this.__preparedStmtOfIncrementCount.a();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfIncrementCount.acquire();
         // A null word binds NULL, which matches no row, so nothing is updated.
         if (s == null) {
             _stmt.bindNull(1);
         } else {
             _stmt.bindString(1, s);
         }
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
-            _stmt.i();
-            this.__db.k();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.e();
+            this.__db.endTransaction();
             this.__preparedStmtOfIncrementCount.release(_stmt);
         }
     }

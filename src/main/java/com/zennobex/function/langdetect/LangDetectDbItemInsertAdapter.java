@@ -15,7 +15,7 @@ class LangDetectDbItemInsertAdapter extends EntityInsertionAdapter<DbItem> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // nullif turns an id of 0 into NULL, so SQLite assigns a new autoincrement id. A nonzero
         // id replaces the row with that id.
         return "INSERT OR REPLACE INTO `LangDetectorDbItem`(`word`,`count`,`id`) VALUES (?,?,nullif(?, 0))";

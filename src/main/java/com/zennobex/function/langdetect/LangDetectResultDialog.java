@@ -78,17 +78,17 @@ public class LangDetectResultDialog extends Dialog implements View.OnClickListen
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return this.languages.size();
         }
 
         @Override
-        public ResultViewHolder b(ViewGroup parent, int viewType) {
+        public ResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new ResultViewHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.viewholder_lang_detect_result, parent, false), this);
         }
 
         @Override
-        public void b(ResultViewHolder holder, int position) {
+        public void onBindViewHolder(ResultViewHolder holder, int position) {
             holder.checkBox.setImageResource(this.checkedStates.get(position).booleanValue() ? DrawableIds.ic_dialogfg_lang_detect_result_check_box : DrawableIds.ic_dialogfg_lang_detect_result_check_box_outline_blank);
             holder.displayName.setText(LanguageNames.getInstance().getLocalizedName(this.languages.get(position)));
             holder.layoutSetName.setText(LanguageNames.getInstance().getNativeName(this.languages.get(position)));
@@ -98,7 +98,7 @@ public class LangDetectResultDialog extends Dialog implements View.OnClickListen
         public void onItemClick(View view, int position) {
             // Toggles only the clicked row. The list size never changes, so positions stay valid.
             this.checkedStates.set(position, Boolean.valueOf(!this.checkedStates.get(position).booleanValue()));
-            c(position);
+            notifyItemChanged(position);
         }
     }
 

@@ -124,9 +124,9 @@ class LangDetector private constructor() {
             return
         }
         LogUtils.log("xthdet", "triggerLangSave()")
-        d.a.j.a("")
-                .a(d.a.h.b_2.a())
-                .a { saveWords(words) }
+        io.reactivex.Observable.just("")
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe { saveWords(words) }
     }
 
     /**
@@ -144,10 +144,10 @@ class LangDetector private constructor() {
         val engine = PredictionEngine.engine()
         LogUtils.log("xthdet", "fetchLangDetectorInfo() charset=$charset engine=$engine")
         CommonApiHelper.instance.apiClient().create(LangDetectApi::class.java)
-                .fetchLangDetector(charset, engine)
-                .b(d.a.h.b_2.a())
-                .a(d.a.h.b_2.b())
-                .a { langDetectorInfo ->
+                .getLangDetect(charset, engine)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .subscribe { langDetectorInfo ->
                     saveInfo(langDetectorInfo)
                     triggerDownloadDetector()
                 }
@@ -195,9 +195,9 @@ class LangDetector private constructor() {
     @SuppressLint("CheckResult")
     private fun startLangDetect() {
         LogUtils.log("xthdet", "langDetect()")
-        d.a.j.a("")
-                .a(d.a.h.b_2.a())
-                .a { detectLang() }
+        io.reactivex.Observable.just("")
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe { detectLang() }
     }
 
     /**
@@ -250,7 +250,7 @@ class LangDetector private constructor() {
             return
         }
         try {
-            val dataString = c.e.c.p().a(info)
+            val dataString = com.google.gson.Gson().toJson(info)
             // FileOutputStream truncates the existing info file. Any write failure is only logged.
             val fos = FileOutputStream(getDetectorInfoFile())
             fos.write(dataString.toByteArray(Charsets.UTF_8))
@@ -271,7 +271,7 @@ class LangDetector private constructor() {
             if (this.exists()) {
                 try {
                     val jsonStr = this.bufferedReader().use { it.readText() }
-                    c.e.c.p().a(jsonStr, LangDetectorApiInfo::class.java)
+                    com.google.gson.Gson().fromJson(jsonStr, LangDetectorApiInfo::class.java)
                 } catch (e: Exception) {
                     LogUtils.log("xthdet", "getLangDetectorInfo() error: $e")
                     null
@@ -291,7 +291,7 @@ class LangDetector private constructor() {
             if (this.exists()) {
                 try {
                     val jsonStr = this.bufferedReader().use { it.readText() }
-                    c.e.c.p().a(jsonStr, LangDetectorLocales::class.java)
+                    com.google.gson.Gson().fromJson(jsonStr, LangDetectorLocales::class.java)
                 } catch (e: Exception) {
                     LogUtils.log("xthdet", "getLangDetectorLocales() error: $e")
                     null

@@ -12,18 +12,18 @@ public final class LangDetectorDb_Impl extends LangDetectorDb {
     private volatile LangDetectDao dao;
 
     @Override
-    protected SupportSQLiteOpenHelper a(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 4 goes to the callback. The first hash must equal the one
         // OpenHelperCallback writes into room_master_table, so change both together.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenHelperCallback(this, 4), "45d59891a9b62c6e4f922c953ccdfafe", "eda8c4752b2964fc19f58d05f43db6b4");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.b);
-        builder.name(configuration.c);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
         builder.callback(openHelper);
-        return configuration.a.create(builder.a());
+        return configuration.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override
-    protected InvalidationTracker d() {
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         // Only LangDetectorDbItem is tracked for invalidation, with no shadow or view tables.

@@ -22,56 +22,56 @@ class OpenHelperCallback extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public void a(SupportSQLiteDatabase _db) {
+    public void createAllTables(SupportSQLiteDatabase _db) {
         // word and count are NOT NULL, and id is an autoincrement key. Nothing on word is unique,
         // so the same word can occupy several rows.
-        _db.b("CREATE TABLE IF NOT EXISTS `LangDetectorDbItem` (`word` TEXT NOT NULL, `count` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        _db.b("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `LangDetectorDbItem` (`word` TEXT NOT NULL, `count` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must match the identity hash given to RoomOpenHelper in LangDetectorDb_Impl,
         // or the stored schema is treated as different.
-        _db.b("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '45d59891a9b62c6e4f922c953ccdfafe')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '45d59891a9b62c6e4f922c953ccdfafe')");
     }
 
     @Override
-    public void b(SupportSQLiteDatabase _db) {
+    public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops the table along with every stored word and count.
-        _db.b("DROP TABLE IF EXISTS `LangDetectorDbItem`");
+        _db.execSQL("DROP TABLE IF EXISTS `LangDetectorDbItem`");
     }
 
     @Override
-    protected void c(SupportSQLiteDatabase _db) {
-        if (this.db.h != null) {
+    protected void onCreate(SupportSQLiteDatabase _db) {
+        if (this.db.mCallbacks != null) {
             // Each RoomDatabase.Callback in the list runs in list order. A null list is skipped.
-            int _size = this.db.h.size();
+            int _size = this.db.mCallbacks.size();
             for (int _i = 0; _i < _size; _i++) {
-                ((RoomDatabase.Callback) this.db.h.get(_i)).a(_db);
+                ((RoomDatabase.Callback) this.db.mCallbacks.get(_i)).onCreate(_db);
             }
         }
     }
 
     @Override
-    public void d(SupportSQLiteDatabase _db) {
-        this.db.a = _db;
-        this.db.a(_db);
-        if (this.db.h != null) {
-            int _size = this.db.h.size();
+    public void onOpen(SupportSQLiteDatabase _db) {
+        this.db.mDatabase = _db;
+        this.db.internalInitInvalidationTracker(_db);
+        if (this.db.mCallbacks != null) {
+            int _size = this.db.mCallbacks.size();
             for (int _i = 0; _i < _size; _i++) {
-                ((RoomDatabase.Callback) this.db.h.get(_i)).b(_db);
+                ((RoomDatabase.Callback) this.db.mCallbacks.get(_i)).onOpen(_db);
             }
         }
     }
 
     @Override
-    public void e(SupportSQLiteDatabase _db) {
+    public void onPostMigrate(SupportSQLiteDatabase _db) {
     }
 
     @Override
-    public void f(SupportSQLiteDatabase _db) {
+    public void onPreMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
     }
 
     @Override
-    protected void g(SupportSQLiteDatabase _db) {
+    protected void validateMigration(SupportSQLiteDatabase _db) {
         // Must mirror the CREATE TABLE statement exactly: word TEXT not null, count INTEGER not
         // null, and id INTEGER as primary key position 1. A column change needs both edited.
         HashMap<String, TableInfo.Column> _columnsLangDetectorDbItem = new HashMap(3);
@@ -79,7 +79,7 @@ class OpenHelperCallback extends RoomOpenHelper.Delegate {
         _columnsLangDetectorDbItem.put("count", new TableInfo.Column("count", "INTEGER", true, 0));
         _columnsLangDetectorDbItem.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
         TableInfo _infoLangDetectorDbItem = new TableInfo("LangDetectorDbItem", _columnsLangDetectorDbItem, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
-        TableInfo _existingLangDetectorDbItem = TableInfo.a(_db, "LangDetectorDbItem");
+        TableInfo _existingLangDetectorDbItem = TableInfo.read(_db, "LangDetectorDbItem");
         // On a mismatch this throws IllegalStateException, with a message showing the expected
         // table next to the one found.
         if (!_infoLangDetectorDbItem.equals(_existingLangDetectorDbItem)) {

@@ -23,7 +23,7 @@ class ResultItemClickListener implements View.OnClickListener {
         if (itemClickCallback != null) {
             // The position is read from the holder at each click, not stored when the listener is
             // created.
-            itemClickCallback.onItemClick(this.itemView, this.holder.i());
+            itemClickCallback.onItemClick(this.itemView, this.holder.getLayoutPosition());
         }
     }
 }

@@ -12,7 +12,7 @@ class UpdateCountQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Raises the count on every row holding that word. A word with no row changes nothing and
         // is not inserted.
         return "UPDATE LangDetectorDbItem SET count = count+1 where word = ?";

@@ -5,23 +5,23 @@ import android.util.Log;
 /**
  * 読み込み結果を保持先の Drawable に渡す
  */
-class DrawableLoadCallback implements c.a.a.p<c.a.a.d_2> {
-    final c.a.a.n holder;
+class DrawableLoadCallback implements com.airbnb.lottie.LottieListener<com.airbnb.lottie.LottieComposition> {
+    final com.airbnb.lottie.LottieDrawable holder;
     final KeyDrawableLoadTask owner;
 
-    DrawableLoadCallback(final KeyDrawableLoadTask owner, final c.a.a.n holder) {
+    DrawableLoadCallback(final KeyDrawableLoadTask owner, final com.airbnb.lottie.LottieDrawable holder) {
         this.owner = owner;
         this.holder = holder;
     }
 
     @Override
-    public void a(final c.a.a.d_2 result) {
-        holder.a(result);
-        holder.b(-1);
+    public void onResult(final com.airbnb.lottie.LottieComposition result) {
+        holder.setComposition(result);
+        holder.setRepeatCount(-1);
         try {
             // Starting the holder may throw; it is logged so the callback never propagates the
             // failure.
-            holder.l();
+            holder.playAnimation();
         } catch (final Exception e) {
             Log.e("Task", e.toString());
         }

@@ -1320,15 +1320,15 @@ public class DrawableResolver {
         // adding in index order would let the single states hide the pressed variants.
         for (int i = scales.length - 1; i >= 0; i--) {
             ExternalTheme.KeyScale  scale = scales[i];
-            c.a.a.n drawable = new c.a.a.n();
+            com.airbnb.lottie.LottieDrawable drawable = new com.airbnb.lottie.LottieDrawable();
 
             // A null entry still takes a state slot, holding a drawable with nothing loaded into
             // it.
             if (scale != null) {
-                scale.getRectProvider().loadComposition().b(v -> {
-                    drawable.a(v);
-                    drawable.b(-1);
-                    drawable.l();
+                scale.getRectProvider().loadComposition().addListener(v -> {
+                    drawable.setComposition(v);
+                    drawable.setRepeatCount(-1);
+                    drawable.playAnimation();
                 });
             }
 
@@ -1390,12 +1390,12 @@ public class DrawableResolver {
      * null keyScale still returns a new drawable and sets the pending source to null.
      */
     private Drawable createDrawableFromSource(ExternalTheme.KeyScale keyScale) {
-        c.a.a.n gen = new c.a.a.n();
+        com.airbnb.lottie.LottieDrawable gen = new com.airbnb.lottie.LottieDrawable();
         if (keyScale != null) {
-            keyScale.getRectProvider().loadComposition().b(v -> {
-                gen.a(v);
-                gen.b(-1);
-                gen.l();
+            keyScale.getRectProvider().loadComposition().addListener(v -> {
+                gen.setComposition(v);
+                gen.setRepeatCount(-1);
+                gen.playAnimation();
             });
         }
         pendingSource = keyScale;

@@ -123,9 +123,9 @@ public class KeyDrawableLoadTask extends AsyncTask<Object, Void, Drawable> {
      * possibly after onPostExecute has run.
      */
     private Drawable a(final ExternalTheme.KeyScale keyScale) {
-        c.a.a.n drawable = new c.a.a.n();
+        com.airbnb.lottie.LottieDrawable drawable = new com.airbnb.lottie.LottieDrawable();
         if (keyScale != null) {
-            keyScale.getRectProvider().getTask().b(new DrawableLoadCallback(this, drawable));
+            keyScale.getRectProvider().getTask().addListener(new DrawableLoadCallback(this, drawable));
             keyScale.setSize(targetWidth, targetHeight);
         }
 

@@ -20,14 +20,14 @@ class StaggeredGridSpacingDecoration (
         // StaggeredGridLayoutManager.
         val layoutParams = view.layoutParams as StaggeredGridLayoutManager.LayoutParams
 
-        if (layoutParams.f()) {
+        if (layoutParams.isFullSpan) {
             // Xóa offset cho item full-span
             outRect.set(0, 0, 0, 0)
         } else {
-            val position = layoutParams.e()
-            val gridPosition = layoutParams.a()
+            val position = layoutParams.spanIndex
+            val gridPosition = layoutParams.viewAdapterPosition
             // The non-null assertion throws if no adapter is attached.
-            val itemCount = parent.adapter!!.a()
+            val itemCount = parent.adapter!!.itemCount
 
             val isFirstColumn = position == 0
             val isLastColumn = position == spanCount - 1

@@ -1,6 +1,6 @@
 package com.zennobex.function.langdetect.model;
 
-import e.f.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is dbId alone: two items with the same dbId are equal and hash alike whatever their
@@ -32,8 +32,8 @@ public final class DbItem {
     }
 
     public final void setLabel(String str) {
-        // Rejects null through i_2.b, so label is never null.
-        i_2.b(str, "<set-?>");
+        // Rejects null through Intrinsics.checkParameterIsNotNull, so label is never null.
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.label = str;
     }
 

@@ -3,9 +3,10 @@ package com.zennobex.function.langdetect.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.a.h_2;
-import e.f.b.g_2;
-import e.f.b.i_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class LangDetectorLocale implements Parcelable {
     /**
      * Android looks up this static CREATOR field by name to rebuild instances from a parcel.
      */
-    public static final LocaleCreator CREATOR = new LocaleCreator((g_2) null);
+    public static final LocaleCreator CREATOR = new LocaleCreator((DefaultConstructorMarker) null);
     private int count;
     private final String locale;
     private List<String> target;
@@ -29,13 +30,13 @@ public final class LangDetectorLocale implements Parcelable {
         private LocaleCreator() {
         }
 
-        public LocaleCreator(g_2 marker) {
+        public LocaleCreator(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public LangDetectorLocale createFromParcel(Parcel parcel) {
-            i_2.b(parcel, "parcel");
+            Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             return new LangDetectorLocale(parcel);
         }
 
@@ -55,16 +56,17 @@ public final class LangDetectorLocale implements Parcelable {
     }
 
     private static String readLocale(Parcel parcel) {
-        i_2.b(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         String locale = parcel.readString();
-        // Fails through i_2.a when the parcel holds no string, so locale is never null.
-        i_2.a((Object) locale, "parcel.readString()");
+        // Fails through Intrinsics.checkExpressionValueIsNotNull when the parcel holds no string, so
+        // locale is never null.
+        Intrinsics.checkExpressionValueIsNotNull((Object) locale, "parcel.readString()");
         return locale;
     }
 
     private static List<String> readStringList(Parcel parcel) {
         ArrayList<String> list = parcel.createStringArrayList();
-        i_2.a(list, "parcel.createStringArrayList()");
+        Intrinsics.checkExpressionValueIsNotNull(list, "parcel.createStringArrayList()");
         return list;
     }
 
@@ -73,18 +75,19 @@ public final class LangDetectorLocale implements Parcelable {
      */
     private static List<Float> readThreshold(Parcel parcel) {
         float[] values = parcel.createFloatArray();
-        i_2.a(values, "parcel.createFloatArray()");
-        return e.a.b_2.a(values);
+        Intrinsics.checkExpressionValueIsNotNull(values, "parcel.createFloatArray()");
+        return ArraysKt.toList(values);
     }
 
     /**
-     * All four references are checked non-null through i_2.b before any field is set.
+     * All four references are checked non-null through Intrinsics.checkParameterIsNotNull before
+     * any field is set.
      */
     public LangDetectorLocale(String str, List<String> list, List<Float> list2, List<String> list3, int i) {
-        i_2.b(str, "locale");
-        i_2.b(list, "target");
-        i_2.b(list2, "threshold");
-        i_2.b(list3, "words");
+        Intrinsics.checkParameterIsNotNull(str, "locale");
+        Intrinsics.checkParameterIsNotNull(list, "target");
+        Intrinsics.checkParameterIsNotNull(list2, "threshold");
+        Intrinsics.checkParameterIsNotNull(list3, "words");
         this.locale = str;
         this.target = list;
         this.threshold = list2;
@@ -118,10 +121,10 @@ public final class LangDetectorLocale implements Parcelable {
             return false;
         }
         LangDetectorLocale langDetectorLocale = (LangDetectorLocale) obj;
-        return i_2.a((Object) this.locale, (Object) langDetectorLocale.locale)
-                && i_2.a(this.target, langDetectorLocale.target)
-                && i_2.a(this.threshold, langDetectorLocale.threshold)
-                && i_2.a(this.words, langDetectorLocale.words)
+        return Intrinsics.areEqual((Object) this.locale, (Object) langDetectorLocale.locale)
+                && Intrinsics.areEqual(this.target, langDetectorLocale.target)
+                && Intrinsics.areEqual(this.threshold, langDetectorLocale.threshold)
+                && Intrinsics.areEqual(this.words, langDetectorLocale.words)
                 && this.count == langDetectorLocale.count;
     }
 
@@ -162,11 +165,11 @@ public final class LangDetectorLocale implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.b(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeString(this.locale);
         parcel.writeStringList(this.target);
         // threshold is turned into a float array to match readThreshold.
-        parcel.writeFloatArray(h_2.a(this.threshold));
+        parcel.writeFloatArray(CollectionsKt.toFloatArray(this.threshold));
         parcel.writeStringList(this.words);
         parcel.writeInt(this.count);
     }

@@ -1,6 +1,6 @@
 package com.zennobex.function.langdetect.model;
 
-import e.f.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
@@ -16,11 +16,11 @@ public final class LangDetectorLocales {
 
     public LangDetectorLocales() {
         // Mask 1 sets bit 0, so the default instance gets localeId 0.
-        this(0, 1, (g_2) null);
+        this(0, 1, (DefaultConstructorMarker) null);
     }
 
     // Bit 0 of mask selects the default id.
-    public LangDetectorLocales(int i, int mask, g_2 marker) {
+    public LangDetectorLocales(int i, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : i);
     }
 

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.l;
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.f_2;
-import androidx.lifecycle.N;
-import androidx.recyclerview.widget.D;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.generated.keyboard.layouts.ActivityLanguageAddedBinding;
@@ -35,7 +35,7 @@ import java.util.Set;
  * Screen listing the languages already added, with reordering, removal, layout choice and a
  * grouped-mode switch.
  */
-public class LanguageAddedActivity extends m implements ListActionListener, LayoutSetSelectDialog.OnLayoutSetSelectedListener, LocaleRemoveDialog.RemoveListener {
+public class LanguageAddedActivity extends AppCompatActivity implements ListActionListener, LayoutSetSelectDialog.OnLayoutSetSelectedListener, LocaleRemoveDialog.RemoveListener {
     private ActivityLanguageAddedBinding binding;
     private SelectedListAdapter localeAdapter;
     private ListViewModel viewModel;
@@ -44,19 +44,19 @@ public class LanguageAddedActivity extends m implements ListActionListener, Layo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = (ActivityLanguageAddedBinding) f_2.a(this, R.layout.activity_language_added);
-        ListViewModel listViewModel = N.a(this).a(ListViewModel.class);
+        ListViewModel listViewModel = new ViewModelProvider(this).get(ListViewModel.class);
         this.viewModel = listViewModel;
         // Observers are bound to this activity's lifecycle, so updates stop after it is destroyed.
-        listViewModel.getItems().a(this, list -> submitLocales(list));
-        this.viewModel.getGroupedState().a(this, checked -> setCheckedState(checked));
+        listViewModel.getItems().observe(this, list -> submitLocales(list));
+        this.viewModel.getGroupedState().observe(this, checked -> setCheckedState(checked));
         this.localeAdapter = new SelectedListAdapter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         this.binding.recyclerView.setLayoutManager(linearLayoutManager);
-        this.binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.q(this, 1));
+        this.binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, 1));
         this.binding.recyclerView.setAdapter(this.localeAdapter);
         // Attaches drag reordering; ReorderCallback defers the view-model update until the drag
         // ends.
-        new D(new ReorderCallback(this.localeAdapter)).a(this.binding.recyclerView);
+        new ItemTouchHelper(new ReorderCallback(this.localeAdapter)).attachToRecyclerView(this.binding.recyclerView);
         // The switch resets languages first, then syncs dictionaries with whatever languages are
         // active after the reset.
         this.binding.modeSwitch.setOnClickListener(view -> {
@@ -65,11 +65,11 @@ public class LanguageAddedActivity extends m implements ListActionListener, Layo
         });
         this.binding.addButton.setOnClickListener(view -> startActivity(new Intent(this, LanguageChooserActivity.class)));
         this.binding.multiTypeInfoButton.setOnClickListener(view -> {
-            l createDialog = new l.a_2(this).a();
+            AlertDialog createDialog = new AlertDialog.Builder(this).create();
             View inflate = View.inflate(this, R.layout.language_multitype_dialog, null);
             inflate.findViewById(R.id.multi_btn).setOnClickListener(new DismissClickListener(this, createDialog));
             // Gives the dialog view 40 dp left and right insets.
-            createDialog.a(inflate, DimenUtils.dpToPx(this, 40.0F), 0, DimenUtils.dpToPx(this, 40.0F), 0);
+            createDialog.setView(inflate, DimenUtils.dpToPx(this, 40.0F), 0, DimenUtils.dpToPx(this, 40.0F), 0);
             createDialog.show();
             // Color 0 is fully transparent, so only the inflated layout shows.
             createDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -87,8 +87,8 @@ public class LanguageAddedActivity extends m implements ListActionListener, Layo
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == android.R.id.home) {
-            // The home button calls k() and still falls through to the superclass handler.
-            k();
+            // The home button calls supportFinishAfterTransition() and still falls through to the superclass handler.
+            supportFinishAfterTransition();
         }
         return super.onOptionsItemSelected(menuItem);
     }
@@ -117,7 +117,7 @@ public class LanguageAddedActivity extends m implements ListActionListener, Layo
         dialog.setLayouts(all);
         dialog.setListener((LayoutSetSelectDialog.OnLayoutSetSelectedListener) this);
         dialog.setLanguage(keyboardLanguage);
-        dialog.a(i(), "select_layoutset_dialog_fragment");
+        dialog.show(getSupportFragmentManager(), "select_layoutset_dialog_fragment");
     }
 
     @Override
@@ -179,6 +179,6 @@ public class LanguageAddedActivity extends m implements ListActionListener, Layo
         LocaleRemoveDialog newInstance = LocaleRemoveDialog.newInstance();
         newInstance.setLocales(list);
         newInstance.setListener(this);
-        newInstance.a(i(), "multi_locale_remove_dialog_fragment");
+        newInstance.show(getSupportFragmentManager(), "multi_locale_remove_dialog_fragment");
     }
 }

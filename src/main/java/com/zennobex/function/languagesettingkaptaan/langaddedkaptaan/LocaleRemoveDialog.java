@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.l;
-import androidx.fragment.app.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +25,8 @@ import java.util.List;
 /**
  * Dialog listing the languages of one group, each with an icon that removes it.
  */
-public class LocaleRemoveDialog extends g_2 {
-    protected l dialog;
+public class LocaleRemoveDialog extends DialogFragment {
+    protected AlertDialog dialog;
     protected Activity activity;
     private LocaleRemoveAdapter adapter;
     private List<KeyboardLanguage> locales;
@@ -56,24 +56,24 @@ public class LocaleRemoveDialog extends g_2 {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
         // Transparent window background so only the inflated layout shows.
-        oa().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onStart() {
+        super.onStart();
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        g().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        ViewGroup.LayoutParams attributes = oa().getWindow().getAttributes();
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        ViewGroup.LayoutParams attributes = getDialog().getWindow().getAttributes();
         // Width is 290 dp; height -2 is WRAP_CONTENT.
-        attributes.width = DimenUtils.dpToPx(g(), 290.0f);
+        attributes.width = DimenUtils.dpToPx(getActivity(), 290.0f);
         attributes.height = -2;
     }
 
-    private class LocaleItemHolder extends RecyclerView.x {
+    private class LocaleItemHolder extends RecyclerView.ViewHolder {
         ImageView icon;
         ItemRemoveListener listener;
         TextView label;
@@ -91,7 +91,7 @@ public class LocaleRemoveDialog extends g_2 {
         }
     }
 
-    private class LocaleRemoveAdapter extends RecyclerView.a_2<LocaleItemHolder> {
+    private class LocaleRemoveAdapter extends RecyclerView.Adapter<LocaleItemHolder> {
         List<KeyboardLanguage> locales;
         ItemRemoveListener listener;
 
@@ -103,22 +103,22 @@ public class LocaleRemoveDialog extends g_2 {
         public void setLocales(List<KeyboardLanguage> list) {
             this.locales = list;
             // Redraws every row after the list is replaced.
-            d();
+            notifyDataSetChanged();
         }
 
         @Override
-        public LocaleItemHolder b(ViewGroup viewGroup, int i) {
+        public LocaleItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View inflate = LayoutInflater.from(LocaleRemoveDialog.this.activity).inflate(R.layout.viewholder_multi_locale_remove_dialogfg_item, viewGroup, false);
             return new LocaleItemHolder(inflate, this.listener);
         }
 
         @Override
-        public void b(LocaleItemHolder localeItemHolder, int i) {
+        public void onBindViewHolder(LocaleItemHolder localeItemHolder, int i) {
             localeItemHolder.bind(this.locales.get(i));
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             List<KeyboardLanguage> list = this.locales;
             // A null list shows zero rows.
             if (list == null) {
@@ -129,13 +129,13 @@ public class LocaleRemoveDialog extends g_2 {
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
-        this.activity = g();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.activity = getActivity();
     }
 
     @Override
-    public Dialog n(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle bundle) {
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.dialogfg_multi_locale_remove, null, false);
         TextView textView = (TextView) inflate.findViewById(R.id.title);
         List<KeyboardLanguage> list = this.locales;
@@ -154,14 +154,14 @@ public class LocaleRemoveDialog extends g_2 {
             }
             // Closes the dialog once the last language is removed.
             if (this.locales.size() == 0) {
-                na();
+                dismiss();
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
         recyclerView.setAdapter(this.adapter);
-        l.a_2 builder = new l.a_2(this.activity);
-        builder.b(inflate);
-        this.dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+        builder.setView(inflate);
+        this.dialog = builder.create();
         return this.dialog;
     }
 }

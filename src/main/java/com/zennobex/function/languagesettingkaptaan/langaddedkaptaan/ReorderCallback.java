@@ -1,6 +1,6 @@
 package com.zennobex.function.languagesettingkaptaan.langaddedkaptaan;
 
-import androidx.recyclerview.widget.D;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.list.SelectedListAdapter;
@@ -8,13 +8,13 @@ import app.ui.list.SelectedListAdapter;
 /**
  * Drag-only callback: swipes are ignored and the whole move is reported once on release.
  */
-public class ReorderCallback extends D.a_2 {
+public class ReorderCallback extends ItemTouchHelper.Callback {
     private final SelectedListAdapter adapter;
     private int dragFrom = -1;
     private int dragTo = -1;
 
     @Override
-    public void b(RecyclerView.x viewHolder, int i) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
     }
 
     public ReorderCallback(SelectedListAdapter selectedListAdapter) {
@@ -22,52 +22,52 @@ public class ReorderCallback extends D.a_2 {
     }
 
     @Override
-    public boolean b() {
+    public boolean isItemViewSwipeEnabled() {
         return this.adapter.isReorderable();
     }
 
     @Override
-    public boolean c() {
+    public boolean isLongPressDragEnabled() {
         return this.adapter.isSelectable();
     }
 
     @Override
-    public int c(RecyclerView recyclerView, RecyclerView.x viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Drag flags 3 (up and down), swipe flags 48 (start and end).
-        return D.a_2.d(3, 48);
+        return ItemTouchHelper.Callback.makeMovementFlags(3, 48);
     }
 
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.x viewHolder, RecyclerView.x target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Records only the first source position so a long drag reports its true start.
         if (this.dragFrom == -1) {
-            this.dragFrom = viewHolder.f();
+            this.dragFrom = viewHolder.getAdapterPosition();
         }
-        this.dragTo = target.f();
+        this.dragTo = target.getAdapterPosition();
         // Moves the adapter item on every step to keep the list in sync with the drag.
-        this.adapter.moveItem(viewHolder.f(), target.f());
+        this.adapter.moveItem(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 
     @Override
-    public float a(RecyclerView.x viewHolder) {
+    public float getMoveThreshold(RecyclerView.ViewHolder viewHolder) {
         // A drag must pass 75% of the item's size to count as a move.
         return 0.75f;
     }
 
     @Override
-    public void a(RecyclerView.x viewHolder, int i) {
-        super.a(viewHolder, i);
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int i) {
+        super.onSelectedChanged(viewHolder, i);
         // State 0 is idle; any active state marks the row selected.
         if (viewHolder != null && i != 0) {
-            viewHolder.b_4.setSelected(true);
+            viewHolder.itemView.setSelected(true);
         }
     }
 
     // Commits the whole move once the drag has ended.
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.x viewHolder) {
-        super.a(recyclerView, viewHolder);
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
         int i = this.dragFrom;
         // No notification when either end is unset or the item ended where it began.
         if (!(i == -1 || this.dragTo == -1 || i == this.dragTo)) {
@@ -76,6 +76,6 @@ public class ReorderCallback extends D.a_2 {
         // Reset so the next drag starts fresh.
         this.dragTo = -1;
         this.dragFrom = -1;
-        viewHolder.b_4.setSelected(false);
+        viewHolder.itemView.setSelected(false);
     }
 }

@@ -43,14 +43,14 @@ public final class AetherEventDaoImpl extends AetherEventDao {
     // The query takes 0 bind arguments. The statement is released in the finally block so the
     // pooled query can be reused.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Columns are looked up by name rather than position, so the mapping does not depend on the
       // column order of SELECT *.
-      final int _cursorIndexOfRowId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfData = CursorUtil.a(_cursor, "data");
-      final int _cursorIndexOfTimestamp = CursorUtil.a(_cursor, "ts");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "ts");
       final List<AetherEventRow> _result = new ArrayList<AetherEventRow>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final AetherEventRow _item;
@@ -72,7 +72,7 @@ public final class AetherEventDaoImpl extends AetherEventDao {
       _cursor.close();
       // This runs even if reading a row throws, so neither the cursor nor the pooled statement
       // leaks.
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -80,28 +80,28 @@ public final class AetherEventDaoImpl extends AetherEventDao {
   public void insert(final AetherEventRow event) {
     // Runs inside a transaction. The work is committed only if the mark-successful call is
     // reached; otherwise the finally block ends the transaction and rolls it back.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfAetherEventRow.handle(event);
-      __db.k();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long[] insertAll(final AetherEventRow... events) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Every event in the array is written in the same transaction, so if one insert throws, none
       // of them is kept.
-      long[] _result = __insertionAdapterOfAetherEventRow.b(events);
-      __db.k();
+      long[] _result = __insertionAdapterOfAetherEventRow.insertAndReturnIdsArray(events);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 }

@@ -18,7 +18,7 @@ class AetherEventDeleteAdapter extends EntityDeletionOrUpdateAdapter<AetherEvent
 
   // SQL of this statement
   @Override
-  public String c() {
+  public String createQuery() {
     return "DELETE FROM `AetherEventDbItem` WHERE `id` = ?";
   }
 

@@ -18,7 +18,7 @@ class AetherEventInsertAdapter extends EntityInsertionAdapter<AetherEventRow> {
 
   // SQL of this statement
   @Override
-  public String c() {
+  public String createQuery() {
     // nullif(?, 0) maps a rowId of 0 to NULL, so SQLite assigns a fresh autoincrement id. A
     // non-zero id replaces the row with that id.
     return "INSERT OR REPLACE INTO `AetherEventDbItem`(`id`,`data`,`ts`) VALUES (nullif(?, 0),?,?)";

@@ -10,7 +10,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import c.e.c.p;
+import com.google.gson.Gson;
 import c.f.b.c.a_2;
 
 import com.zennobex.common.api.CommonApiHelper;
@@ -51,7 +51,7 @@ public class CreateAetherEventWorker extends Worker {
    */
   private AetherEventRow saveEvent(AetherEvent event) {
     String key = TraceManager.getPendingEventIds().getKey();
-    String data = a_2.b(new p().a(event), key);
+    String data = a_2.b(new Gson().toJson(event), key);
     final AetherEventRow row = new AetherEventRow(data);
     // The row is inserted with id 0, which the insert statement turns into NULL so SQLite assigns
     // a new id; that id is copied back into the row.
@@ -101,9 +101,9 @@ public class CreateAetherEventWorker extends Worker {
   }
 
   @Override
-  public ListenableWorker.Result l() {
+  public ListenableWorker.Result doWork() {
     // A missing "aether_type" input gives a null type, which is still saved.
-    String type = d().a("aether_type");
+    String type = getInputData().getString("aether_type");
     String aid = getAndroidId();
     String status_map = collectStatusMap();
     saveEvent(new AetherEvent(aid, type, status_map));
@@ -111,6 +111,6 @@ public class CreateAetherEventWorker extends Worker {
     traceDb.aetherEventDao().getAll();
 
     // The job reports success even when no input type was given.
-    return ListenableWorker.Result.c();
+    return ListenableWorker.Result.success();
   }
 }

@@ -18,7 +18,7 @@ class DeleteAetherEventByIdQuery extends SharedSQLiteStatement {
 
   // SQL of this statement
   @Override
-  public String c() {
+  public String createQuery() {
     final String _query = "DELETE FROM AetherEventDbItem where id = ?";
     return _query;
   }

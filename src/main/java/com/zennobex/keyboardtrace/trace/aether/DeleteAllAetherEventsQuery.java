@@ -18,7 +18,7 @@ class DeleteAllAetherEventsQuery extends SharedSQLiteStatement {
 
   // SQL of this statement
   @Override
-  public String c() {
+  public String createQuery() {
     final String _query = "DELETE FROM AetherEventDbItem";
     return _query;
   }

@@ -2,30 +2,30 @@ package com.zennobex.keyboardtrace.trace.database;
 
 import android.database.Cursor;
 
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.t;
-import androidx.room.w;
-import androidx.room.x;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import b.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class LocalActionDaoImpl extends LocalActionDao {
-    private final t database;
+    private final RoomDatabase database;
 
-    private final c_2 insertAdapter;
+    private final EntityInsertionAdapter insertAdapter;
 
-    private final b_2 deleteAdapter;
+    private final EntityDeletionOrUpdateAdapter deleteAdapter;
 
-    private final b_2 updateAdapter;
+    private final EntityDeletionOrUpdateAdapter updateAdapter;
 
-    private final x deleteAllQuery;
+    private final SharedSQLiteStatement deleteAllQuery;
 
-    public LocalActionDaoImpl(t database) {
+    public LocalActionDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new LocalActionInsertionAdapter(this, database);
         this.deleteAdapter = new LocalActionDeletionAdapter(this, database);
@@ -37,28 +37,28 @@ public final class LocalActionDaoImpl extends LocalActionDao {
     public List<LocalActionRecord> getAll() {
         final String sql = "SELECT * FROM LocalActionDbItem";
         // The query takes zero bound arguments.
-        final w statement = w.a(sql, 0);
-        this.database.b();
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
+        this.database.assertNotSuspendingTransaction();
         // The cursor must be closed on every path, which the finally block below does even when
         // reading a row throws.
-        final Cursor queryResult = androidx.room.b.b_2.a(this.database, statement, false);
+        final Cursor queryResult = androidx.room.util.DBUtil.query(this.database, statement, false);
         try {
             // Columns are looked up by name, so SELECT * stays correct when the table's column
             // order changes.
-            final int index_LocalActionDbItem_id = androidx.room.b.a_2.a(queryResult, "id");
-            final int index_LocalActionDbItem_year = androidx.room.b.a_2.a(queryResult, "year");
-            final int index_LocalActionDbItem_month = androidx.room.b.a_2.a(queryResult, "month");
-            final int index_LocalActionDbItem_day = androidx.room.b.a_2.a(queryResult, "day");
-            final int index_LocalActionDbItem_commitSuggestionCount = androidx.room.b.a_2.a(queryResult, "commitSuggestionCount");
-            final int index_LocalActionDbItem_commitCorrectedSuggestionCount = androidx.room.b.a_2.a(queryResult, "commitCorrectedSuggestionCount");
-            final int index_LocalActionDbItem_commitCompletedSuggestionCount = androidx.room.b.a_2.a(queryResult, "commitCompletedSuggestionCount");
-            final int index_LocalActionDbItem_commitPredictedSuggestionCount = androidx.room.b.a_2.a(queryResult, "commitPredictedSuggestionCount");
-            final int index_LocalActionDbItem_slideInputLength = androidx.room.b.a_2.a(queryResult, "slideInputLength");
-            final int index_LocalActionDbItem_slideInputCommitSuggestionCount = androidx.room.b.a_2.a(queryResult, "slideInputCommitSuggestionCount");
-            final int index_LocalActionDbItem_keyTapCount = androidx.room.b.a_2.a(queryResult, "keyTapCount");
-            final int index_LocalActionDbItem_completedSuggestionCharCount = androidx.room.b.a_2.a(queryResult, "completedSuggestionCharCount");
-            final int index_LocalActionDbItem_sentEmojiCount = androidx.room.b.a_2.a(queryResult, "sentEmojiCount");
-            final int index_LocalActionDbItem_sentImageCount = androidx.room.b.a_2.a(queryResult, "sentImageCount");
+            final int index_LocalActionDbItem_id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "id");
+            final int index_LocalActionDbItem_year = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "year");
+            final int index_LocalActionDbItem_month = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "month");
+            final int index_LocalActionDbItem_day = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "day");
+            final int index_LocalActionDbItem_commitSuggestionCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "commitSuggestionCount");
+            final int index_LocalActionDbItem_commitCorrectedSuggestionCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "commitCorrectedSuggestionCount");
+            final int index_LocalActionDbItem_commitCompletedSuggestionCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "commitCompletedSuggestionCount");
+            final int index_LocalActionDbItem_commitPredictedSuggestionCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "commitPredictedSuggestionCount");
+            final int index_LocalActionDbItem_slideInputLength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "slideInputLength");
+            final int index_LocalActionDbItem_slideInputCommitSuggestionCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "slideInputCommitSuggestionCount");
+            final int index_LocalActionDbItem_keyTapCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "keyTapCount");
+            final int index_LocalActionDbItem_completedSuggestionCharCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "completedSuggestionCharCount");
+            final int index_LocalActionDbItem_sentEmojiCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "sentEmojiCount");
+            final int index_LocalActionDbItem_sentImageCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "sentImageCount");
             // Presizes to the row count; an empty table gives an empty list, never null.
             final List<LocalActionRecord> result = new ArrayList<LocalActionRecord>(queryResult.getCount());
             while (queryResult.moveToNext()) {
@@ -86,67 +86,67 @@ public final class LocalActionDaoImpl extends LocalActionDao {
             return result;
         } finally {
             queryResult.close();
-            statement.b();
+            statement.release();
         }
     }
 
     @Override
     public long[] insert(final LocalActionRecord... localActionDbItems) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The row ids are captured before the following calls run, and are returned only if
             // none of them throws.
-            long[] _result = this.insertAdapter.b(localActionDbItems);
-            this.database.k();
+            long[] _result = this.insertAdapter.insertAndReturnIdsArray(localActionDbItems);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
             // Runs even when the adapter throws, so every path out of this method passes through
             // it.
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void update(final LocalActionRecord... localActionDbItems) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Updates all given records in one pass; an empty argument list binds nothing.
-            this.updateAdapter.a(localActionDbItems);
-            this.database.k();
+            this.updateAdapter.handleMultiple(localActionDbItems);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void delete(LocalActionRecord item) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.deleteAdapter.a(item);
-            this.database.k();
+            this.deleteAdapter.handle(item);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The statement is obtained before the try, and the finally block below hands it back even
         // when execution fails.
-        final f_2 _stmt = this.deleteAllQuery.a();
-        this.database.c();
+        final SupportSQLiteStatement _stmt = this.deleteAllQuery.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.i();
-            this.database.k();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
             // Comes after the call above it, so the statement is returned last on both the success
             // and failure paths.
-            this.deleteAllQuery.a(_stmt);
+            this.deleteAllQuery.release(_stmt);
         }
     }
 }

@@ -1,18 +1,18 @@
 package com.zennobex.keyboardtrace.trace.database;
 
-import androidx.room.t;
-import androidx.room.x;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-class LocalActionDeleteAllQuery extends x {
+class LocalActionDeleteAllQuery extends SharedSQLiteStatement {
     final LocalActionDaoImpl dao;
 
-    LocalActionDeleteAllQuery(LocalActionDaoImpl dao, t database) {
+    LocalActionDeleteAllQuery(LocalActionDaoImpl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Has no WHERE clause and takes no bound arguments, so it removes every row in the table.
         return "DELETE FROM LocalActionDbItem";
     }

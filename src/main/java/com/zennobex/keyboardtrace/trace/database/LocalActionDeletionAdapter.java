@@ -1,27 +1,27 @@
 package com.zennobex.keyboardtrace.trace.database;
 
-import androidx.room.b_2;
-import androidx.room.t;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import b.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class LocalActionDeletionAdapter extends b_2<LocalActionRecord> {
+class LocalActionDeletionAdapter extends EntityDeletionOrUpdateAdapter<LocalActionRecord> {
     final LocalActionDaoImpl dao;
 
-    LocalActionDeletionAdapter(LocalActionDaoImpl dao, t database) {
+    LocalActionDeletionAdapter(LocalActionDaoImpl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Only the id is bound, so a record whose id was never stored deletes nothing.
         return "DELETE FROM `LocalActionDbItem` WHERE `id` = ?";
     }
 
     @Override
-    public void a(f_2 statement,
+    public void bind(SupportSQLiteStatement statement,
                   LocalActionRecord value) {
-        statement.a(1, value.id);
+        statement.bindLong(1, value.id);
     }
 }

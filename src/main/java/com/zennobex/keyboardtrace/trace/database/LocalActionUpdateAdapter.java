@@ -1,43 +1,43 @@
 package com.zennobex.keyboardtrace.trace.database;
 
-import androidx.room.b_2;
-import androidx.room.t;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import b.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class LocalActionUpdateAdapter extends b_2<LocalActionRecord> {
+class LocalActionUpdateAdapter extends EntityDeletionOrUpdateAdapter<LocalActionRecord> {
     final LocalActionDaoImpl dao;
 
-    LocalActionUpdateAdapter(LocalActionDaoImpl dao, t database) {
+    LocalActionUpdateAdapter(LocalActionDaoImpl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR ABORT makes a constraint failure abort the statement instead of replacing rows. The
         // id appears twice, once in SET and once in WHERE.
         return "UPDATE OR ABORT `LocalActionDbItem` SET `id` = ?,`year` = ?,`month` = ?,`day` = ?,`commitSuggestionCount` = ?,`commitCorrectedSuggestionCount` = ?,`commitCompletedSuggestionCount` = ?,`commitPredictedSuggestionCount` = ?,`slideInputLength` = ?,`slideInputCommitSuggestionCount` = ?,`keyTapCount` = ?,`completedSuggestionCharCount` = ?,`sentEmojiCount` = ?,`sentImageCount` = ? WHERE `id` = ?";
     }
 
     @Override
-    public void a(f_2 statement,
+    public void bind(SupportSQLiteStatement statement,
                   LocalActionRecord value) {
-        statement.a(1, value.id);
-        statement.a(2, value.year);
-        statement.a(3, value.month);
-        statement.a(4, value.day);
-        statement.a(5, value.commitSuggestionCount);
-        statement.a(6, value.commitCorrectedSuggestionCount);
-        statement.a(7, value.commitCompletedSuggestionCount);
-        statement.a(8, value.commitPredictedSuggestionCount);
-        statement.a(9, value.slideInputLength);
-        statement.a(10, value.slideInputCommitSuggestionCount);
-        statement.a(11, value.keyTapCount);
-        statement.a(12, value.completedSuggestionCharCount);
-        statement.a(13, value.sentEmojiCount);
-        statement.a(14, value.sentImageCount);
+        statement.bindLong(1, value.id);
+        statement.bindLong(2, value.year);
+        statement.bindLong(3, value.month);
+        statement.bindLong(4, value.day);
+        statement.bindLong(5, value.commitSuggestionCount);
+        statement.bindLong(6, value.commitCorrectedSuggestionCount);
+        statement.bindLong(7, value.commitCompletedSuggestionCount);
+        statement.bindLong(8, value.commitPredictedSuggestionCount);
+        statement.bindLong(9, value.slideInputLength);
+        statement.bindLong(10, value.slideInputCommitSuggestionCount);
+        statement.bindLong(11, value.keyTapCount);
+        statement.bindLong(12, value.completedSuggestionCharCount);
+        statement.bindLong(13, value.sentEmojiCount);
+        statement.bindLong(14, value.sentImageCount);
         // Position 15 is the WHERE id, so the row with this id gets rewritten with the same id.
-        statement.a(15, value.id);
+        statement.bindLong(15, value.id);
     }
 }

@@ -22,68 +22,68 @@ class TraceDbOpenCallback extends RoomOpenHelper.Delegate {
 
   // Creates all tables
   @Override
-  public void a(final SupportSQLiteDatabase _db) {
+  public void createAllTables(final SupportSQLiteDatabase _db) {
     // IF NOT EXISTS lets this run against a file that already has some of the tables without
     // failing.
-    _db.b("CREATE TABLE IF NOT EXISTS `TraceDbItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `trace` TEXT, `time` INTEGER NOT NULL)");
-    _db.b("CREATE TABLE IF NOT EXISTS `TracePackageDbItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `strategyType` INTEGER NOT NULL, `strategyTypeName` TEXT, `tracePackage` TEXT, `time` INTEGER NOT NULL, `retry` INTEGER NOT NULL)");
-    _db.b("CREATE TABLE IF NOT EXISTS `TesseractEventDbItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `data` TEXT, `ts` INTEGER NOT NULL)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `TraceDbItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `trace` TEXT, `time` INTEGER NOT NULL)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `TracePackageDbItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `strategyType` INTEGER NOT NULL, `strategyTypeName` TEXT, `tracePackage` TEXT, `time` INTEGER NOT NULL, `retry` INTEGER NOT NULL)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `TesseractEventDbItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `data` TEXT, `ts` INTEGER NOT NULL)");
     // AUTOINCREMENT never reuses ids, even after deletes, so an id seen once does not come back
     // for a new row.
-    _db.b("CREATE TABLE IF NOT EXISTS `AetherEventDbItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `data` TEXT, `ts` INTEGER NOT NULL)");
-    _db.b("CREATE TABLE IF NOT EXISTS `LocalActionDbItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `year` INTEGER NOT NULL, `month` INTEGER NOT NULL, `day` INTEGER NOT NULL, `commitSuggestionCount` INTEGER NOT NULL, `commitCorrectedSuggestionCount` INTEGER NOT NULL, `commitCompletedSuggestionCount` INTEGER NOT NULL, `commitPredictedSuggestionCount` INTEGER NOT NULL, `slideInputLength` INTEGER NOT NULL, `slideInputCommitSuggestionCount` INTEGER NOT NULL, `keyTapCount` INTEGER NOT NULL, `completedSuggestionCharCount` INTEGER NOT NULL, `sentEmojiCount` INTEGER NOT NULL, `sentImageCount` INTEGER NOT NULL)");
-    _db.b("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `AetherEventDbItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `data` TEXT, `ts` INTEGER NOT NULL)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `LocalActionDbItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `year` INTEGER NOT NULL, `month` INTEGER NOT NULL, `day` INTEGER NOT NULL, `commitSuggestionCount` INTEGER NOT NULL, `commitCorrectedSuggestionCount` INTEGER NOT NULL, `commitCompletedSuggestionCount` INTEGER NOT NULL, `commitPredictedSuggestionCount` INTEGER NOT NULL, `slideInputLength` INTEGER NOT NULL, `slideInputCommitSuggestionCount` INTEGER NOT NULL, `keyTapCount` INTEGER NOT NULL, `completedSuggestionCharCount` INTEGER NOT NULL, `sentEmojiCount` INTEGER NOT NULL, `sentImageCount` INTEGER NOT NULL)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
     // Id 42 is the fixed row Room reads to compare the stored identity hash with the one passed to
     // RoomOpenHelper. The two strings must stay equal.
-    _db.b("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a05ac9ba4b6b35082df841956fc29f5f')");
+    _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a05ac9ba4b6b35082df841956fc29f5f')");
   }
 
   // Drops all tables
   @Override
-  public void b(final SupportSQLiteDatabase _db) {
+  public void dropAllTables(final SupportSQLiteDatabase _db) {
     // Drops only the entity tables. room_master_table is kept and rewritten by the create step
     // that follows.
-    _db.b("DROP TABLE IF EXISTS `TraceDbItem`");
-    _db.b("DROP TABLE IF EXISTS `TracePackageDbItem`");
-    _db.b("DROP TABLE IF EXISTS `TesseractEventDbItem`");
-    _db.b("DROP TABLE IF EXISTS `AetherEventDbItem`");
-    _db.b("DROP TABLE IF EXISTS `LocalActionDbItem`");
+    _db.execSQL("DROP TABLE IF EXISTS `TraceDbItem`");
+    _db.execSQL("DROP TABLE IF EXISTS `TracePackageDbItem`");
+    _db.execSQL("DROP TABLE IF EXISTS `TesseractEventDbItem`");
+    _db.execSQL("DROP TABLE IF EXISTS `AetherEventDbItem`");
+    _db.execSQL("DROP TABLE IF EXISTS `LocalActionDbItem`");
   }
 
   // Notifies the registered callbacks that the database was created
   @Override
-  protected void c(final SupportSQLiteDatabase _db) {
-    // h may be null when no callbacks were registered, so the null check avoids a crash on first
-    // creation.
-    if (database.h != null) {
-      final int _size = database.h.size();
+  protected void onCreate(final SupportSQLiteDatabase _db) {
+    // mCallbacks may be null when no callbacks were registered, so the null check avoids a crash on
+    // first creation.
+    if (database.mCallbacks != null) {
+      final int _size = database.mCallbacks.size();
       for (int _i = 0; _i < _size; _i++) {
-        database.h.get(_i).a(_db);
+        database.mCallbacks.get(_i).onCreate(_db);
       }
     }
   }
 
   // Keeps the opened database and notifies the registered callbacks
   @Override
-  public void d(final SupportSQLiteDatabase _db) {
-    // The handle must be stored before database.a(_db) and before the callbacks, so that they can
-    // already run queries through the database.
-    database.a = _db;
-    database.a(_db);
-    if (database.h != null) {
-      final int _size = database.h.size();
+  public void onOpen(final SupportSQLiteDatabase _db) {
+    // The handle must be stored before database.internalInitInvalidationTracker(_db) and before the
+    // callbacks, so that they can already run queries through the database.
+    database.mDatabase = _db;
+    database.internalInitInvalidationTracker(_db);
+    if (database.mCallbacks != null) {
+      final int _size = database.mCallbacks.size();
       for (int _i = 0; _i < _size; _i++) {
-        database.h.get(_i).b(_db);
+        database.mCallbacks.get(_i).onOpen(_db);
       }
     }
   }
 
   @Override
-  public void e(final SupportSQLiteDatabase _db) {
+  public void onPostMigrate(final SupportSQLiteDatabase _db) {
   }
 
   @Override
-  public void f(final SupportSQLiteDatabase _db) {
+  public void onPreMigrate(final SupportSQLiteDatabase _db) {
     // Removes leftover full-text sync triggers. No FTS tables are declared, so existing data is
     // unaffected.
     DBUtil.dropFtsSyncTriggers(_db);
@@ -91,7 +91,7 @@ class TraceDbOpenCallback extends RoomOpenHelper.Delegate {
 
   // Checks that every table matches the expected schema
   @Override
-  protected void g(final SupportSQLiteDatabase _db) {
+  protected void validateMigration(final SupportSQLiteDatabase _db) {
     // Each expected column gives its name, type, NOT NULL flag and primary-key position. For
     // example, id is INTEGER, not null, and key position 1, while nullable TEXT columns use false
     // and 0.

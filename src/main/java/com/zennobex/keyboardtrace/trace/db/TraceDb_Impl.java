@@ -37,21 +37,21 @@ public final class TraceDb_Impl extends TraceDb {
 
   // Builds the SQLite open helper for schema version 8
   @Override
-  protected SupportSQLiteOpenHelper a(final DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
     // Schema version 8. The first hash must match the identity_hash written into
     // room_master_table. A schema change without new hashes and a migration makes opening fail.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new TraceDbOpenCallback(this, 8), "a05ac9ba4b6b35082df841956fc29f5f", "47dab2c9672062c8dd4756819f0dc626");
-    final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.b);
-    _builder.name(configuration.c);
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _builder.name(configuration.name);
     _builder.callback(_openCallback);
-    final SupportSQLiteOpenHelper.Configuration _config = _builder.a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.create(_config);
+    final SupportSQLiteOpenHelper.Configuration _config = _builder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_config);
     return _helper;
   }
 
   // Tracks changes to all tables of this database
   @Override
-  protected InvalidationTracker d() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // The table names listed here must match the tables created in the open callback, or changes

@@ -8,24 +8,24 @@ import com.zennobex.keyboardview.keyboard.chinese.defaultviews.ChineseDefaultSug
  * cancelled, so the page is never left offset.
  */
 class StripTranslateAnimatorListener (private val keyboardBase: ChineseComposingController): Animator.AnimatorListener {
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
         // Clearing the translation first means setupViews sees the page at its resting position.
         keyboardBase.suggestMorePage.translationY = 0F
         keyboardBase.listener.setupViews(keyboardBase.suggestMorePage)
         (keyboardBase.suggestStripView as ChineseDefaultSuggestStripView).setDurationAnim(false)
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         keyboardBase.suggestMorePage.translationY = 0F
         keyboardBase.listener.setupViews(keyboardBase.suggestMorePage)
         (keyboardBase.suggestStripView as ChineseDefaultSuggestStripView).setDurationAnim(false)
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
 
     }
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         (keyboardBase.suggestStripView as ChineseDefaultSuggestStripView).setDurationAnim(true)
     }
 

@@ -24,21 +24,21 @@ public class CustomSGLayoutManager extends GridLayoutManager {
 
     // While settling, only a fraction of the requested distance is scrolled
     @Override
-    public int b(int dy, RecyclerView.p recycler, RecyclerView.u state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (scrollState != RecyclerView.SCROLL_STATE_SETTLING) {
-            return super.b(dy, recycler, state);
+            return super.scrollVerticallyBy(dy, recycler, state);
         } else {
             // Only 30% of dy is passed on; if all of it was consumed, the full dy is reported so
             // the caller does not treat the rest as hitting an edge. Example: dy 100 scrolls 30
             // and returns 100.
-            int offset = super.b((int)(scrollRatio * dy), recycler, state);
+            int offset = super.scrollVerticallyBy((int)(scrollRatio * dy), recycler, state);
             return offset == (int)(scrollRatio * dy) ? dy : offset;
         }
     }
 
     @Override
-    public void g(int state) {
-        // Remembers the latest scroll state so b can tell settling from dragging; the superclass
+    public void onScrollStateChanged(int state) {
+        // Remembers the latest scroll state so scrollVerticallyBy can tell settling from dragging; the superclass
         // handler is not called.
         this.scrollState = state;
     }

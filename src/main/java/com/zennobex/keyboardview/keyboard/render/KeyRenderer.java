@@ -18,7 +18,7 @@ import android.util.Log;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import c.a.a.n;
+import com.airbnb.lottie.LottieDrawable;
 
 import com.zennobex.inputmethod.latin.utils.TextMeasure;
 import com.zennobex.keyboardview.keyboard.Key;
@@ -169,17 +169,17 @@ public class KeyRenderer extends KeyboardElement {
 
     /**
      * Composites every live press animation into the offscreen buffer, then draws the buffer onto
-     * canvas at 0,0. Does nothing while lottieInfo, lottieDrawable or d() is null. The duration is
-     * c() when positive, else 1000 ms.
+     * canvas at 0,0. Does nothing while lottieInfo, lottieDrawable or getComposition() is null. The duration is
+     * getDuration() when positive, else 1000 ms.
      */
     private void drawPressRecords(Canvas canvas, Canvas bufferCanvas, KeyDrawState keyDrawState) {
         ExternalTheme.KeyScale keyScale = keyDrawState.lottieInfo;
-        n lottieDrawable = keyDrawState.lottieDrawable;
+        LottieDrawable lottieDrawable = keyDrawState.lottieDrawable;
         if (keyScale == null || lottieDrawable == null) {
             return;
         }
 
-        if (lottieDrawable.d() == null) {
+        if (lottieDrawable.getComposition() == null) {
             return;
         }
 
@@ -194,7 +194,7 @@ public class KeyRenderer extends KeyboardElement {
             int key = entry.getKey();
             PressRecord record = entry.getValue();
             long elapsed = System.currentTimeMillis() - record.startTime;
-            float duration = lottieDrawable.d().c() <= 0.0F ? 1000.0F : lottieDrawable.d().c();
+            float duration = lottieDrawable.getComposition().getDuration() <= 0.0F ? 1000.0F : lottieDrawable.getComposition().getDuration();
             if (elapsed > duration) {
                 deletes.add(key);
                 continue;
@@ -209,7 +209,7 @@ public class KeyRenderer extends KeyboardElement {
             int offsetX = record.x + keyDrawState.offsetX;
             int offsetY = record.y + keyDrawState.offsetY;
             bufferCanvas.translate(offsetX, offsetY);
-            lottieDrawable.b(keyScale.getScale());
+            lottieDrawable.setScale(keyScale.getScale());
 
             drawLottieFrame(bufferCanvas, lottieDrawable, elapsed, (long) duration);
             bufferCanvas.translate(-offsetX, -offsetY);
@@ -238,12 +238,12 @@ public class KeyRenderer extends KeyboardElement {
         canvas.translate(-x, -y);
     }
 
-    private void drawLottieFrame(Canvas canvas, n lottieDrawable, long elapsed, long duration) {
+    private void drawLottieFrame(Canvas canvas, LottieDrawable lottieDrawable, long elapsed, long duration) {
         if (lottieDrawable != null) {
-            // The frame is the elapsed fraction times e(). Example: 250 of 1000 ms with e() at 60
+            // The frame is the elapsed fraction times getMaxFrame(). Example: 250 of 1000 ms with getMaxFrame() at 60
             // gives frame 15.
-            int frame = (int) (elapsed / (float) duration * lottieDrawable.e());
-            lottieDrawable.a(frame);
+            int frame = (int) (elapsed / (float) duration * lottieDrawable.getMaxFrame());
+            lottieDrawable.setFrame(frame);
             int w = lottieDrawable.getIntrinsicWidth();
             int h = lottieDrawable.getIntrinsicHeight();
             // Centres the drawable on the current origin, then moves back by the same integer
@@ -556,11 +556,11 @@ public class KeyRenderer extends KeyboardElement {
         if (lottieInfos != null) {
             if (keyboardCode != 3) {
                 // With lottie infos present, iconToDraw must be a StateListDrawable whose current
-                // child is an n, or the casts throw.
-                n lottieDrawable = (n) getCurrentStateDrawable((StateListDrawable) iconToDraw);
+                // child is a LottieDrawable, or the casts throw.
+                LottieDrawable lottieDrawable = (LottieDrawable) getCurrentStateDrawable((StateListDrawable) iconToDraw);
                 ExternalTheme.KeyScale lottieInfo = pickLottieInfo(key.isPressed(), lottieInfos);
                 if (lottieInfo != null) {
-                    lottieDrawable.b(lottieInfo.fitScale(backgroundW, backgroundH, lottieDrawable.d()));
+                    lottieDrawable.setScale(lottieInfo.fitScale(backgroundW, backgroundH, lottieDrawable.getComposition()));
                 }
 
                 int lottieOffsetX = (backgroundW - lottieDrawable.getIntrinsicWidth()) / 2;
@@ -608,16 +608,16 @@ public class KeyRenderer extends KeyboardElement {
         canvas.drawColor(Color.BLACK);
 
         if (null != background) {
-            // background must be an n, or this cast throws.
-            n lottieDrawable = (n) background;
-            c.a.a.d_2 composition = lottieDrawable.d();
+            // background must be a LottieDrawable, or this cast throws.
+            LottieDrawable lottieDrawable = (LottieDrawable) background;
+            com.airbnb.lottie.LottieComposition composition = lottieDrawable.getComposition();
 
             if (composition == null) {
                 // Returning here also skips keyBounds.clear below.
                 return;
             }
 
-            lottieDrawable.b(scale.compositionScale(composition));
+            lottieDrawable.setScale(scale.compositionScale(composition));
             int x = (canvas.getWidth() - lottieDrawable.getIntrinsicWidth()) / 2;
             int y = (canvas.getHeight() - lottieDrawable.getIntrinsicHeight()) / 2;
             canvas.translate(x, y);
@@ -631,14 +631,14 @@ public class KeyRenderer extends KeyboardElement {
     }
 
     @Override
-    public void drawLottieBackground(Canvas canvas, n lottieDrawable, ExternalTheme.KeyScale scale) {
-        c.a.a.d_2 composition = lottieDrawable.d();
+    public void drawLottieBackground(Canvas canvas, LottieDrawable lottieDrawable, ExternalTheme.KeyScale scale) {
+        com.airbnb.lottie.LottieComposition composition = lottieDrawable.getComposition();
 
         if (composition == null) {
             return;
         }
 
-        lottieDrawable.b(scale.compositionScale(composition));
+        lottieDrawable.setScale(scale.compositionScale(composition));
         int x = (canvas.getWidth() - lottieDrawable.getIntrinsicWidth()) / 2;
         int y = (canvas.getHeight() - lottieDrawable.getIntrinsicHeight()) / 2;
         canvas.translate(x, y);

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import c.a.a.n;
+import com.airbnb.lottie.LottieDrawable;
 
 import com.zennobex.keyboardview.keyboard.Key;
 import com.zennobex.keyboardview.keyboard.Keyboard;
@@ -21,7 +21,7 @@ public abstract class KeyboardElement {
      * Mutable per-draw settings filled by the caller and read by the renderer.
      */
     public static class KeyDrawState {
-        public n lottieDrawable;
+        public LottieDrawable lottieDrawable;
         public ExternalTheme.KeyScale lottieInfo;
         /**
          * Added to press coordinates when press animations are positioned.
@@ -78,7 +78,7 @@ public abstract class KeyboardElement {
 
     public abstract void drawThemedBackground(Canvas canvas, Drawable background, ExternalTheme.KeyScale scale);
 
-    public abstract void drawLottieBackground(Canvas canvas, n drawable, ExternalTheme.KeyScale scale);
+    public abstract void drawLottieBackground(Canvas canvas, LottieDrawable drawable, ExternalTheme.KeyScale scale);
 
     /**
      * Lets callers know that another frame is needed for animation.

@@ -50,46 +50,46 @@ public class ThemeDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void a(@NonNull DownloadTask task) {
+    public void taskStart(@NonNull DownloadTask task) {
 
     }
 
     @Override
-    public void a(@NonNull DownloadTask task, @NonNull BreakpointInfo info, @NonNull ResumeFailedCause cause) {
-        ThemeDownloadInfo downloadInfo = (ThemeDownloadInfo) task.u();
+    public void downloadFromBeginning(@NonNull DownloadTask task, @NonNull BreakpointInfo info, @NonNull ResumeFailedCause cause) {
+        ThemeDownloadInfo downloadInfo = (ThemeDownloadInfo) task.getTag();
         // The total size is recorded when a download starts fresh, and the downloaded count resets
         // to 0. Progress and the success check depend on it.
-        totalBytes.put(downloadInfo.getId(), info.h());
+        totalBytes.put(downloadInfo.getId(), info.getTotalLength());
         downloadedBytes.put(downloadInfo.getId(), 0L);
     }
 
     @Override
-    public void a(@NonNull DownloadTask task, @NonNull BreakpointInfo info) {
+    public void downloadFromBreakpoint(@NonNull DownloadTask task, @NonNull BreakpointInfo info) {
 
     }
 
     @Override
-    public void a(@NonNull DownloadTask task, @NonNull Map<String, List<String>> requestHeaderFields) {
+    public void connectTrialStart(@NonNull DownloadTask task, @NonNull Map<String, List<String>> requestHeaderFields) {
 
     }
 
     @Override
-    public void a(@NonNull DownloadTask task, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) {
+    public void connectTrialEnd(@NonNull DownloadTask task, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) {
     }
 
     @Override
-    public void b(@NonNull DownloadTask task, int blockIndex, @NonNull Map<String, List<String>> requestHeaderFields) {
-
-    }
-
-    @Override
-    public void a(@NonNull DownloadTask task, int blockIndex, int currentOffset, @NonNull Map<String, List<String>> responseHeaderFields) {
+    public void connectStart(@NonNull DownloadTask task, int blockIndex, @NonNull Map<String, List<String>> requestHeaderFields) {
 
     }
 
     @Override
-    public void c(@NonNull DownloadTask task, int blockIndex, long increaseBytes) {
-        ThemeDownloadInfo downloadInfo = (ThemeDownloadInfo) task.u();
+    public void connectEnd(@NonNull DownloadTask task, int blockIndex, int currentOffset, @NonNull Map<String, List<String>> responseHeaderFields) {
+
+    }
+
+    @Override
+    public void fetchProgress(@NonNull DownloadTask task, int blockIndex, long increaseBytes) {
+        ThemeDownloadInfo downloadInfo = (ThemeDownloadInfo) task.getTag();
         long downloadedBytes = getDownloadedBytes(downloadInfo);
         downloadedBytes += increaseBytes;
         this.downloadedBytes.put(downloadInfo.getId(), downloadedBytes);
@@ -97,18 +97,18 @@ public class ThemeDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void a(@NonNull DownloadTask task, int blockIndex, long contentLength) {
+    public void fetchStart(@NonNull DownloadTask task, int blockIndex, long contentLength) {
 
     }
 
     @Override
-    public void b(@NonNull DownloadTask task, int blockIndex, long contentLength) {
+    public void fetchEnd(@NonNull DownloadTask task, int blockIndex, long contentLength) {
 
     }
 
     private void finishIfComplete() {
         for (DownloadTask task : tasks) {
-            ThemeDownloadInfo info = (ThemeDownloadInfo) task.u();
+            ThemeDownloadInfo info = (ThemeDownloadInfo) task.getTag();
             // Returns until every task in the batch has reported its end.
             if (!completedInfos.contains(info)) {
                 return;
@@ -117,7 +117,7 @@ public class ThemeDownloadListener implements DownloadListener {
 
         if (hasFailure) {
             for (DownloadTask task : tasks) {
-                ThemeDownloadInfo info = (ThemeDownloadInfo) task.u();
+                ThemeDownloadInfo info = (ThemeDownloadInfo) task.getTag();
                 File file = new File(ThemeDownloadItem.getThemeDirectory(context), info.getId() + ".zip");
                 ObjectFiles.delete(file);
             }
@@ -126,9 +126,9 @@ public class ThemeDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void a(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
+    public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
 
-        ThemeDownloadInfo downloadInfo = (ThemeDownloadInfo) task.u();
+        ThemeDownloadInfo downloadInfo = (ThemeDownloadInfo) task.getTag();
         File file = new File(ThemeDownloadItem.getThemeDirectory(context), downloadInfo.getId() + ".zip");
         long contentLength = getTotalBytes(downloadInfo);
         // Success also requires that the file size equal the recorded total. If no total was
@@ -174,13 +174,13 @@ public class ThemeDownloadListener implements DownloadListener {
         NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "nlp_download_theme_channel");
-        builder.a(true);
-        builder.c(DrawableIds.ic_download_theme_notification);
-        builder.c("Download theme fail");
-        builder.b("The theme " + info.getThemeName() + " download fail. Please try again.");
-        builder.b(0);
-        builder.c(true);
-        notificationManager.notify(info.getId(), builder.a());
+        builder.setAutoCancel(true);
+        builder.setSmallIcon(DrawableIds.ic_download_theme_notification);
+        builder.setContentTitle("Download theme fail");
+        builder.setContentText("The theme " + info.getThemeName() + " download fail. Please try again.");
+        builder.setPriority(0);
+        builder.setOnlyAlertOnce(true);
+        notificationManager.notify(info.getId(), builder.build());
     }
 
     private void showProgressNotification(ThemeDownloadInfo info) {
@@ -198,16 +198,16 @@ public class ThemeDownloadListener implements DownloadListener {
             contentLengthMB = contentLength / 1024f / 1024;
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "nlp_download_theme_channel");
-        builder.a(true);
-        builder.c(DrawableIds.ic_download_theme_notification);
-        builder.c(title);
-        builder.b(String.format("%.2f MB/%.2f MB", downloadMB, contentLengthMB));
-        builder.b(0);
-        builder.b(true);
-        builder.c(true);
+        builder.setAutoCancel(true);
+        builder.setSmallIcon(DrawableIds.ic_download_theme_notification);
+        builder.setContentTitle(title);
+        builder.setContentText(String.format("%.2f MB/%.2f MB", downloadMB, contentLengthMB));
+        builder.setPriority(0);
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
         // Progress is on a 0..1000 scale. Example: 2.5 MB of 5 MB gives 500. If contentLength is
         // 0, the division yields NaN or infinity, and the int cast gives 0 or Integer.MAX_VALUE.
-        builder.a(1000, ((int) (1000 * ((double) downloadedSize / contentLength))), false);
-        notificationManager.notify(info.getId(), builder.a());
+        builder.setProgress(1000, ((int) (1000 * ((double) downloadedSize / contentLength))), false);
+        notificationManager.notify(info.getId(), builder.build());
     }
 }

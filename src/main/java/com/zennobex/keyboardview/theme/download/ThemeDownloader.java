@@ -13,7 +13,7 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import c.e.c.p;
+import com.google.gson.Gson;
 import app.ime.drawable.DrawableIds;
 import app.ime.drawable.theme.BaseTheme;
 import app.ime.drawable.theme.ThemeRepository;
@@ -105,8 +105,8 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
         }
         // Runs refreshBundle off the calling thread, and errors are only logged. The "" emitted
         // here is a placeholder value that refreshBundle ignores.
-        d.a.j.a("")
-                .a(d.a.h.b_2.b()).a(aVoid -> {
+        io.reactivex.Observable.just("")
+                .observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(aVoid -> {
             refreshBundle(context, aVoid);
         }, ThemeDownloader::logError);
     }
@@ -238,7 +238,7 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
                 }
             }
 
-            String json = new p().a(newBundle);
+            String json = new Gson().toJson(newBundle);
             FileOutputStream outputStream = new FileOutputStream(getBundleFile(context));
             outputStream.write(json.getBytes());
             outputStream.close();
@@ -290,8 +290,8 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
                 continue;
             }
 
-            d.a.j.a("")
-                    .a(d.a.h.b_2.b()).a((d.a.d.d_2<String>) aVoid -> unzipAndInstall(zipFile, item, context, mainInfo, aVoid));
+            io.reactivex.Observable.just("")
+                    .observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe((io.reactivex.functions.Consumer<String>) aVoid -> unzipAndInstall(zipFile, item, context, mainInfo, aVoid));
         }
     }
 
@@ -407,11 +407,11 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
             }
 
             DownloadTask.Builder taskBuilder = new DownloadTask.Builder(url, file.getParentFile());
-            taskBuilder.a(file.getName());
-            taskBuilder.a(30);
-            taskBuilder.a(false);
-            DownloadTask task = taskBuilder.a();
-            task.a(item);
+            taskBuilder.setFilename(file.getName());
+            taskBuilder.setMinIntervalMillisCallbackProcess(30);
+            taskBuilder.setPassIfAlreadyCompleted(false);
+            DownloadTask task = taskBuilder.build();
+            task.setTag(item);
             tasks[i] = task;
         }
 
@@ -419,7 +419,7 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
         // triggers the status-2 broadcast.
         ThemeDownloadInfo last = infos.get(infos.size() - 1);
         String title = isUpdate ? "Update theme: " : "Download theme: ";
-        DownloadTask.a(tasks, new ThemeDownloadListener(context, tasks, last, title + last.getThemeName()));
+        DownloadTask.enqueue(tasks, new ThemeDownloadListener(context, tasks, last, title + last.getThemeName()));
 
         // Notify download start.
         Intent intent = new Intent("com.zennobex.keyboardview.DownloadThemeReceiver");
@@ -432,15 +432,15 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
         NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "nlp_download_theme_channel");
-        builder.a(true);
-        builder.c(DrawableIds.ic_download_theme_notification);
-        builder.c("Unzip theme: " + info.getThemeName());
-        builder.b("please wait...");
-        builder.b(0);
-        builder.b(true);
-        builder.c(true);
-        builder.a(1000, 1000, true);
-        notificationManager.notify(info.getId() + 1, builder.a());
+        builder.setAutoCancel(true);
+        builder.setSmallIcon(DrawableIds.ic_download_theme_notification);
+        builder.setContentTitle("Unzip theme: " + info.getThemeName());
+        builder.setContentText("please wait...");
+        builder.setPriority(0);
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
+        builder.setProgress(1000, 1000, true);
+        notificationManager.notify(info.getId() + 1, builder.build());
     }
 
     public ArrayList<ThemeDownloadItem> loadThemes(Context context) {
@@ -547,7 +547,7 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
                 stringBuilder.append("\n");
             }
             reader.close();
-            return new p().a(stringBuilder.toString(), ThemeDownloadInfoBundle.class);
+            return new Gson().fromJson(stringBuilder.toString(), ThemeDownloadInfoBundle.class);
         } catch (IOException e) {
             return null;
         }

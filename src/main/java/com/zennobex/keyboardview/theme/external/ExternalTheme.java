@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import c.a.a.d_2;
-import c.a.a.t;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieTask;
 import com.zennobex.keyboardview.keyboard.model.KeyboardElement;
 import com.zennobex.keyboardview.keyboard.model.KeyboardLayout;
 
@@ -1365,8 +1365,8 @@ public class ExternalTheme {
      * Takes the smaller of the two axis ratios so the scaled rect fits inside width x height in
      * both directions. For example, 200x50 against 100x100 bounds gives min(2.0, 0.5) = 0.5.
      */
-    private float computeFitScale(float width, float height, @NonNull d_2 bounds) {
-      Rect bound = bounds.a();
+    private float computeFitScale(float width, float height, @NonNull LottieComposition bounds) {
+      Rect bound = bounds.getBounds();
       float widthRatio = width / bound.width();
       float heightRatio = height / bound.height();
       return Math.min(widthRatio, heightRatio);
@@ -1382,7 +1382,7 @@ public class ExternalTheme {
      * example, a 50x40 area over 100x100 bounds gives fit 0.4, and factor 0.5 yields 0.05 + 0.5 *
      * 0.35 = 0.225.
      */
-    public float getScaledRatio(float width, float height, @Nullable d_2 bounds) {
+    public float getScaledRatio(float width, float height, @Nullable LottieComposition bounds) {
       if (width == -1 || height == -1 || bounds == null) {
         return 1.0f;
       }
@@ -1397,7 +1397,7 @@ public class ExternalTheme {
      * Same blend as getScaledRatio, but it uses the size last stored by setSize. It returns 1.0
      * until setSize has been called with values other than -1.
      */
-    public float getMeasuredRatio(@Nullable d_2 bounds) {
+    public float getMeasuredRatio(@Nullable LottieComposition bounds) {
       if (lastWidth == -1 || lastHeight == -1 || bounds == null) {
         return 1.0f;
       }
@@ -1425,11 +1425,11 @@ public class ExternalTheme {
     }
 
     /**
-     * Supplies the bounds source that the ratio methods take as a d_2. It may return null.
+     * Supplies the bounds source that the ratio methods take as a LottieComposition. It may return null.
      */
     public interface RectProvider {
       @Nullable
-      t<d_2> loadRect();
+      LottieTask<LottieComposition> loadRect();
     }
   }
 

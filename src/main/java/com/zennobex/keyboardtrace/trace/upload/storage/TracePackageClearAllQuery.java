@@ -1,21 +1,21 @@
 package com.zennobex.keyboardtrace.trace.upload.storage;
 
-import androidx.room.t;
-import androidx.room.x;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that empties the whole table.
  */
-class TracePackageClearAllQuery extends x {
+class TracePackageClearAllQuery extends SharedSQLiteStatement {
     final TracePackageDaoImpl dao;
 
-    TracePackageClearAllQuery(TracePackageDaoImpl tracePackageDaoImpl, t database) {
+    TracePackageClearAllQuery(TracePackageDaoImpl tracePackageDaoImpl, RoomDatabase database) {
         super(database);
         this.dao = tracePackageDaoImpl;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM TracePackageDbItem";
     }
 

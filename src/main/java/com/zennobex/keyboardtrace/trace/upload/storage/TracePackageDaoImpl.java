@@ -2,9 +2,9 @@ package com.zennobex.keyboardtrace.trace.upload.storage;
 
 import android.database.Cursor;
 
-import androidx.room.t;
-import androidx.room.w;
-import androidx.room.x;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,14 +14,14 @@ import java.util.List;
  * returned to their query holders after use.
  */
 public final class TracePackageDaoImpl extends TracePackageDao {
-    private final androidx.room.b_2 deleteAdapter;
-    private final x clearAllQuery;
-    private final x deleteByIdQuery;
-    private final androidx.room.c_2 insertAdapter;
-    private final t database;
-    private final x updateRetryQuery;
+    private final androidx.room.EntityDeletionOrUpdateAdapter deleteAdapter;
+    private final SharedSQLiteStatement clearAllQuery;
+    private final SharedSQLiteStatement deleteByIdQuery;
+    private final androidx.room.EntityInsertionAdapter insertAdapter;
+    private final RoomDatabase database;
+    private final SharedSQLiteStatement updateRetryQuery;
 
-    public TracePackageDaoImpl(t database) {
+    public TracePackageDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new TracePackageInsertAdapter(this, database);
         this.deleteAdapter = new TracePackageDeleteAdapter(this, database);
@@ -33,63 +33,63 @@ public final class TracePackageDaoImpl extends TracePackageDao {
     @Override
     public void deleteAll() {
         // Checks that the database may be used from this thread before acquiring a statement.
-        this.database.b();
-        b.p.a.f_2 statement = this.clearAllQuery.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.clearAllQuery.acquire();
+        this.database.beginTransaction();
         try {
-            statement.i();
+            statement.executeUpdateDelete();
             // Marks the transaction successful; if execution throws, the finally block ends it
             // without committing.
-            this.database.k();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
             // Releases the shared statement even on failure, so later calls can acquire it again.
-            this.clearAllQuery.a(statement);
+            this.clearAllQuery.release(statement);
         }
     }
 
     @Override
     public void updateRetry(long itemRecordId, int retry) {
-        this.database.b();
-        b.p.a.f_2 statement = this.updateRetryQuery.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.updateRetryQuery.acquire();
         // Bind order follows "SET retry = ? where id = ?": retry at 1, id at 2.
-        statement.a(1, retry);
-        statement.a(2, itemRecordId);
-        this.database.c();
+        statement.bindLong(1, retry);
+        statement.bindLong(2, itemRecordId);
+        this.database.beginTransaction();
         try {
             // An id with no matching row updates nothing and raises no error.
-            statement.i();
-            this.database.k();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            this.updateRetryQuery.a(statement);
+            this.database.endTransaction();
+            this.updateRetryQuery.release(statement);
         }
     }
 
     @Override
     public void delete(TracePackageDbItem tracePackageDbItem) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The adapter binds and runs the delete inside the transaction opened just above.
-            this.deleteAdapter.a(tracePackageDbItem);
-            this.database.k();
+            this.deleteAdapter.handle(tracePackageDbItem);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public long[] insertAll(TracePackageDbItem... tracePackageDbItems) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // All items go in under one transaction, so a failure part way commits none of them.
-            long[] ids = this.insertAdapter.b(tracePackageDbItems);
-            this.database.k();
+            long[] ids = this.insertAdapter.insertAndReturnIdsArray(tracePackageDbItems);
+            this.database.setTransactionSuccessful();
             return ids;
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
@@ -99,18 +99,18 @@ public final class TracePackageDaoImpl extends TracePackageDao {
     public List<TracePackageDbItem> getAetherItems() {
         ArrayList<TracePackageDbItem> items;
         // Zero bind arguments; the strategy value is fixed in the SQL text.
-        w query = w.a("SELECT * FROM TracePackageDbItem where strategyType = 0", 0);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TracePackageDbItem where strategyType = 0", 0);
+        this.database.assertNotSuspendingTransaction();
         // Column indexes are looked up by name, so the mapping does not depend on the table's
         // column order.
-        Cursor cursor = androidx.room.b.b_2.a(this.database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
         try {
-            int idIndex = androidx.room.b.a_2.a(cursor, "id");
-            int strategyTypeIndex = androidx.room.b.a_2.a(cursor, "strategyType");
-            int strategyTypeNameIndex = androidx.room.b.a_2.a(cursor, "strategyTypeName");
-            int tracePackageIndex = androidx.room.b.a_2.a(cursor, "tracePackage");
-            int timeIndex = androidx.room.b.a_2.a(cursor, "time");
-            int retryIndex = androidx.room.b.a_2.a(cursor, "retry");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int strategyTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "strategyType");
+            int strategyTypeNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "strategyTypeName");
+            int tracePackageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracePackage");
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int retryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "retry");
 
             // Presized to the row count; with no rows the loop is skipped and an empty list is
             // returned.
@@ -130,7 +130,7 @@ public final class TracePackageDaoImpl extends TracePackageDao {
         } finally {
             // The cursor and query are released even if reading a row throws.
             cursor.close();
-            query.b();
+            query.release();
         }
         return items;
     }
@@ -139,16 +139,16 @@ public final class TracePackageDaoImpl extends TracePackageDao {
     public List<TracePackageDbItem> getScepterItems() {
         ArrayList<TracePackageDbItem> items;
         // Same mapping as getAetherItems, filtered to strategyType 2.
-        w query = w.a("SELECT * FROM TracePackageDbItem where strategyType = 2", 0);
-        this.database.b();
-        Cursor cursor = androidx.room.b.b_2.a(this.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TracePackageDbItem where strategyType = 2", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
         try {
-            int idIndex = androidx.room.b.a_2.a(cursor, "id");
-            int strategyTypeIndex = androidx.room.b.a_2.a(cursor, "strategyType");
-            int strategyTypeNameIndex = androidx.room.b.a_2.a(cursor, "strategyTypeName");
-            int tracePackageIndex = androidx.room.b.a_2.a(cursor, "tracePackage");
-            int timeIndex = androidx.room.b.a_2.a(cursor, "time");
-            int retryIndex = androidx.room.b.a_2.a(cursor, "retry");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int strategyTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "strategyType");
+            int strategyTypeNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "strategyTypeName");
+            int tracePackageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracePackage");
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int retryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "retry");
             items = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int strategyType = cursor.getInt(strategyTypeIndex);
@@ -162,7 +162,7 @@ public final class TracePackageDaoImpl extends TracePackageDao {
             }
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
         return items;
     }
@@ -171,16 +171,16 @@ public final class TracePackageDaoImpl extends TracePackageDao {
     public List<TracePackageDbItem> getTesseractItems() {
         ArrayList<TracePackageDbItem> items;
         // Same mapping as getAetherItems, filtered to strategyType 1.
-        w query = w.a("SELECT * FROM TracePackageDbItem where strategyType = 1", 0);
-        this.database.b();
-        Cursor cursor = androidx.room.b.b_2.a(this.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TracePackageDbItem where strategyType = 1", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
         try {
-            int idIndex = androidx.room.b.a_2.a(cursor, "id");
-            int strategyTypeIndex = androidx.room.b.a_2.a(cursor, "strategyType");
-            int strategyTypeNameIndex = androidx.room.b.a_2.a(cursor, "strategyTypeName");
-            int tracePackageIndex = androidx.room.b.a_2.a(cursor, "tracePackage");
-            int timeIndex = androidx.room.b.a_2.a(cursor, "time");
-            int retryIndex = androidx.room.b.a_2.a(cursor, "retry");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int strategyTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "strategyType");
+            int strategyTypeNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "strategyTypeName");
+            int tracePackageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tracePackage");
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int retryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "retry");
             items = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int strategyType = cursor.getInt(strategyTypeIndex);
@@ -194,7 +194,7 @@ public final class TracePackageDaoImpl extends TracePackageDao {
             }
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
         return items;
     }

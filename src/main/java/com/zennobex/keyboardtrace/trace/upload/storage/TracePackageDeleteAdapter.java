@@ -1,27 +1,27 @@
 package com.zennobex.keyboardtrace.trace.upload.storage;
 
-import androidx.room.t;
+import androidx.room.RoomDatabase;
 
 /**
  * Room delete adapter that removes one row by its primary key.
  */
-class TracePackageDeleteAdapter extends androidx.room.b_2<TracePackageDbItem> {
+class TracePackageDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<TracePackageDbItem> {
     final TracePackageDaoImpl dao;
 
-    TracePackageDeleteAdapter(TracePackageDaoImpl tracePackageDaoImpl, t database) {
+    TracePackageDeleteAdapter(TracePackageDaoImpl tracePackageDaoImpl, RoomDatabase database) {
         super(database);
         this.dao = tracePackageDaoImpl;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `TracePackageDbItem` WHERE `id` = ?";
     }
 
-    @Override // androidx.room.b_2
-    public void a(b.p.a.f_2 statement, TracePackageDbItem tracePackageDbItem) {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, TracePackageDbItem tracePackageDbItem) {
         // Only recordId is used, so an item never inserted (id 0) matches no row.
-        statement.a(1, tracePackageDbItem.recordId);
+        statement.bindLong(1, tracePackageDbItem.recordId);
     }
 
 }

@@ -1,21 +1,21 @@
 package com.zennobex.keyboardtrace.trace.upload.storage;
 
-import androidx.room.t;
-import androidx.room.x;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement setting the retry count of one row; retry binds first, id second.
  */
-class TracePackageUpdateRetryQuery extends x {
+class TracePackageUpdateRetryQuery extends SharedSQLiteStatement {
     final TracePackageDaoImpl dao;
 
-    TracePackageUpdateRetryQuery(TracePackageDaoImpl tracePackageDaoImpl, t database) {
+    TracePackageUpdateRetryQuery(TracePackageDaoImpl tracePackageDaoImpl, RoomDatabase database) {
         super(database);
         this.dao = tracePackageDaoImpl;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE TracePackageDbItem SET retry = ? where id = ?";
     }
 

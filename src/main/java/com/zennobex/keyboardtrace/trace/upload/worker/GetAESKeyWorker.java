@@ -19,10 +19,10 @@ public class GetAESKeyWorker extends Worker {
     }
 
     @Override
-    public ListenableWorker.a_2 l() {
+    public ListenableWorker.Result doWork() {
         TraceManager.getPendingEventIds().uploadRealtimeEvents();
         // Success is returned whatever the upload did, so WorkManager never retries this work.
-        return ListenableWorker.a_2.c();
+        return ListenableWorker.Result.success();
 
     }
 }

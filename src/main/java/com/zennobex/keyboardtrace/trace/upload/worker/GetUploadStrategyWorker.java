@@ -26,7 +26,7 @@ public class GetUploadStrategyWorker extends Worker {
     }
 
     @Override
-    public ListenableWorker.a_2 l() {
+    public ListenableWorker.Result doWork() {
         // 24 × 60 × 60 × 1000 = 86,400,000 ms; the product fits in int, so there is no overflow
         // before widening to long.
         final long TWENTY_FOUR_HOURS = 24 * 60 * 60 * 1000; // 24小時(單位: 毫秒)
@@ -36,16 +36,16 @@ public class GetUploadStrategyWorker extends Worker {
             Logger.log("xthtrace",  "GetUploadStrategyWorker.doWork() 不需要更新上傳策略數據");
         } else {
             Logger.log("xthtrace",  "GetUploadStrategyWorker.doWork() 更新上傳策略數據" );
-            String callerId = AppState.getCallerId(a());
-            i.b_2<TraceUploadStrategy> call = CommonApiHelper.getInstance()
+            String callerId = AppState.getCallerId(getApplicationContext());
+            retrofit2.Call<TraceUploadStrategy> call = CommonApiHelper.getInstance()
                     .getRetrofit()
-                    .a(TraceUploadApi.class)
+                    .create(TraceUploadApi.class)
                     .fetchUploadStrategy(callerId);
 
             TraceUploadStrategy uploadStrategy;
             try {
                 // Blocking call, allowed because a Worker runs off the main thread.
-                uploadStrategy = call.execute().a();
+                uploadStrategy = call.execute().body();
                 Logger.log("xthtrace", "GetUploadStrategyWorker.doWork(), uploadStrategy:"+uploadStrategy);
                 // Strategy types 0, 1, 2 match the aether, tesseract and scepter values stored in
                 // TracePackageDbItem.
@@ -67,6 +67,6 @@ public class GetUploadStrategyWorker extends Worker {
         }
 
         // Always succeeds, so failures are never retried by WorkManager.
-        return ListenableWorker.a_2.c();
+        return ListenableWorker.Result.success();
     }
 }

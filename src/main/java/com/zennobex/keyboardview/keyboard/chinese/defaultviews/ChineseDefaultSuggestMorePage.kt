@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.S
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.zennobex.inputmethod.latin.suggest.pinyin.ChineseInputLogic.ChineseSuggestionInfo
 import com.zennobex.keyboardview.R
 import com.zennobex.keyboardview.keyboard.DrawableResolver
@@ -229,12 +229,12 @@ class ChineseDefaultSuggestMorePage constructor(
         mMorePageAdapter.count = 50
         mRecyclerView = findViewById(R.id.recyclerview)
         val layoutManager = LinearLayoutManager(context)
-        layoutManager.k(1)
+        layoutManager.setOrientation(1)
         mRecyclerView.setLayoutManager(layoutManager)
         mRecyclerView.setAdapter(mMorePageAdapter)
         mRecyclerView.addOnScrollListener(MorePageScrollListener(this, layoutManager))
-        val snapHelper = S()
-        snapHelper.a(mRecyclerView)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(mRecyclerView)
 
         mUpBtn = findViewById(R.id.btn_up)
         mUpBtn.setOnClickListener(this)
@@ -288,7 +288,7 @@ class ChineseDefaultSuggestMorePage constructor(
         /**
          * arg1 holds the page number passed to scheduleScroll.
          */
-        override fun handleMessage(msg: Message?) {
+        override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg != null && msg.what == MSG_SCROLL) {
                 val layout = msg.obj as ChineseDefaultSuggestMorePage
@@ -316,13 +316,13 @@ class ChineseDefaultSuggestMorePage constructor(
         val array = context.obtainStyledAttributes(attrs, R.styleable.SuggestionStripView, 0, R.style.SuggestionStripView_LXX_Light)
         val resourceHelper = DrawableResolver()
         // Each themed drawable goes through DrawableResolver with its own numeric key.
-        upEnableDrawable = resourceHelper.resolve(16, array.getDrawable(R.styleable.SuggestionStripView_chineseMorePageUpEnableButton))
-        upDisableDrawable = resourceHelper.resolve(17, array.getDrawable(R.styleable.SuggestionStripView_chineseMorePageUpDisableButton))
-        downEnableDrawable = resourceHelper.resolve(18, array.getDrawable(R.styleable.SuggestionStripView_chineseMorePageDownEnableButton))
-        downDisableDrawable = resourceHelper.resolve(19, array.getDrawable(R.styleable.SuggestionStripView_chineseMorePageDownDisableButton))
-        deleteDrawable = resourceHelper.resolve(20, array.getDrawable(R.styleable.SuggestionStripView_chineseMorePageDeleteButton))
-        resetDrawable = resourceHelper.resolve(21, array.getDrawable(R.styleable.SuggestionStripView_chineseMorePageResetButton))
-        background = resourceHelper.resolve(22, ColorDrawable(Color.WHITE))
+        upEnableDrawable = resourceHelper.getDrawableWithTint(16, array.getDrawable(R.styleable.SuggestionStripView_chineseMorePageUpEnableButton))
+        upDisableDrawable = resourceHelper.getDrawableWithTint(17, array.getDrawable(R.styleable.SuggestionStripView_chineseMorePageUpDisableButton))
+        downEnableDrawable = resourceHelper.getDrawableWithTint(18, array.getDrawable(R.styleable.SuggestionStripView_chineseMorePageDownEnableButton))
+        downDisableDrawable = resourceHelper.getDrawableWithTint(19, array.getDrawable(R.styleable.SuggestionStripView_chineseMorePageDownDisableButton))
+        deleteDrawable = resourceHelper.getDrawableWithTint(20, array.getDrawable(R.styleable.SuggestionStripView_chineseMorePageDeleteButton))
+        resetDrawable = resourceHelper.getDrawableWithTint(21, array.getDrawable(R.styleable.SuggestionStripView_chineseMorePageResetButton))
+        background = resourceHelper.getDrawableWithTint(22, ColorDrawable(Color.WHITE))
         handler = MorePageHandler()
     }
 
