@@ -37,8 +37,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Coordinates dictionary downloads for one locale request: lists items, downloads invalid ones,
  * verifies them, then records the ready set in the db and removes stale files.
  */
-public class DictionaryManager2 {
-    private static DictionaryManager2 instance;
+public class DictionaryManager {
+    private static DictionaryManager instance;
     private static Context appContext;
 
     private boolean resumable = true;
@@ -56,7 +56,7 @@ public class DictionaryManager2 {
     private DictionaryItem2 listener;
     String locale;
 
-    private DictionaryManager2() {
+    private DictionaryManager() {
         retrofit = CommonApiHelper.a().b();
         dictionaryDb = CommonApiHelper.a().a(DictionaryDb.class);
         itemsById = new ConcurrentHashMap<>();
@@ -72,15 +72,15 @@ public class DictionaryManager2 {
      * Throws until setContext has supplied a context; the instance is created lazily under
      * double-checked locking on a field that is not volatile.
      */
-    public static DictionaryManager2 getInstance() {
+    public static DictionaryManager getInstance() {
 
         if (appContext == null) {
             throw new RuntimeException("Missing context. Do you forget to call Agent.init() ?");
         }
         if (instance == null) {
-            synchronized (DictionaryManager2.class) {
+            synchronized (DictionaryManager.class) {
                 if (instance == null) {
-                    instance = new DictionaryManager2();
+                    instance = new DictionaryManager();
                 }
             }
         }
