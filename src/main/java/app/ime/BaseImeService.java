@@ -17,9 +17,9 @@ import app.ime.drawable.theme.BaseTheme;
 import app.ime.drawable.theme.ThemeApplier;
 import app.ime.keyboard.AppSettings;
 
-import com.zennobex.inputmethod.latin.Suggestions;
-import com.zennobex.inputmethod.latin.settings.SettingsRegistry;
-import com.zennobex.inputmethod.latin.settings.SettingsSnapshot;
+import com.zennobex.inputmethod.latin.SuggestedWords;
+import com.zennobex.inputmethod.latin.settings.RuntimeSettings;
+import com.zennobex.inputmethod.latin.settings.SettingsManager;
 import com.zennobex.inputmethod.latin.suggest.InputController;
 import com.zennobex.keyboardview.keyboard.KeyboardLayoutHost;
 import com.zennobex.keyboardview.keyboard.KeyboardSwitcher;
@@ -50,7 +50,7 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
      */
     AppSettings suggestionPolicy;
 
-    private SettingsRegistry settingsRegistry = SettingsRegistry.getInstance();
+    private SettingsManager settingsRegistry = SettingsManager.getInstance();
 
     @Override
     public void onKeyboardReset() {
@@ -70,7 +70,7 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
     }
 
     @Override
-    public void setKeyboard(Suggestions settings) {
+    public void setKeyboard(SuggestedWords settings) {
         // While the emoji view is shown, suggestion updates are dropped.
         if (isInputBlocked()) {
             return;
@@ -111,8 +111,8 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
         }
     }
 
-    public void showSuggestions(Suggestions suggestions) {
-        SettingsSnapshot settings = settingsRegistry.getSettings();
+    public void showSuggestions(SuggestedWords suggestions) {
+        RuntimeSettings settings = settingsRegistry.getCurrent();
         // The controller is updated even if the strip cannot be drawn below.
         textInputState.updateSuggestions(suggestions);
         if (!hasSuggestionStrip()) {
@@ -139,6 +139,16 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
         if (settings.isExpanded() || settings.isPredictive() || visibleWhenNoSuggestions) {
             // The number of entries is capped by the policy's max count.
             suggestionStrip.setSuggestions(suggestions, suggestionPolicy.getSuggestConfig().getMaxCount());
+        }
+    }
+
+    /**
+     * A word tapped in the strip is committed by the input logic.
+     */
+    @Override
+    public void pickSuggestionManually(SuggestedWords.WordInfo wordInfo) {
+        if (textInputState != null) {
+            textInputState.pickSuggestion(wordInfo);
         }
     }
 
@@ -181,7 +191,7 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
     }
 
     public Context getThemedContext() {
-        BaseTheme theme = ThemeApplier.getInstance().resolveTheme(this);
+        BaseTheme theme = ThemeApplier.getInstance().getTheme(this);
         // Builds a new wrapper on each call, so a theme change shows up on the next inflate.
         return new ContextThemeWrapper(this, theme.getStyleResId());
     }
@@ -203,7 +213,7 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
         // True only when the input view is not shown and the switcher would hide in its current
         // mode.
         return !onEvaluateInputViewShown()
-                && switcher.shouldHide(settingsRegistry.getSettings(), switcher.getKeyboardType());
+                && switcher.shouldHideKeyboard(settingsRegistry.getCurrent(), switcher.getCurrentKeyboardType());
     }
 
     @Override
@@ -214,7 +224,7 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
         if (dismissSuggestions == null) {
             return;
         }
-        View keyboardView = KeyboardSwitcher.getInstance().getActiveView();
+        View keyboardView = KeyboardSwitcher.getInstance().getKeyboardRootView();
         if (keyboardView == null || !hasSuggestionStrip()) {
             return;
         }
@@ -226,7 +236,7 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
         if (!shouldAdjustInsets() || keyboardView.isShown()) {
             // Subtracting the active keyboard height gives the top of the keyboard, for example
             // 900 - 600 = 300.
-            final int contentTopPos = originalInsetTop - KeyboardSwitcher.getInstance().getActiveView().getHeight();
+            final int contentTopPos = originalInsetTop - KeyboardSwitcher.getInstance().getKeyboardRootView().getHeight();
 
             if (keyboardView.isShown()) {
                 final Rect region = KeyboardSwitcher.getInstance().getKeyboardBounds(originalInsetTop);
@@ -322,9 +332,9 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
     }
 
     public void resetSuggestions() {
-        SettingsSnapshot settings = settingsRegistry.getSettings();
+        RuntimeSettings settings = settingsRegistry.getCurrent();
         // Empty mode shows an empty list instead of the controller's current suggestions.
-        Suggestions suggestions = settings.emptyMode ? Suggestions.empty() : textInputState.getState().suggestions;
+        SuggestedWords suggestions = settings.emptyMode ? SuggestedWords.empty() : textInputState.getState().suggestions;
         showSuggestions(suggestions);
     }
 

@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo;
 
 import app.ime.agent.KeyboardAgent;
 import app.callback.Selectable;
-import app.ime.core.download.DictionaryItem;
+import app.dict.download.DictionaryItem2;
 import app.ui.keyboard.KeyboardPreviewSwitcher;
 import app.ime.drawable.theme.ThemeApplier;
 import app.ime.keyboard.AppSettings;
@@ -92,12 +92,12 @@ public class ImeFacade {
         }
         for (ExternalThemeSource source : ExternalThemeManager.getInstance().getSources(context)) {
             // Sources without an external theme cannot match a name and are skipped.
-            if (source == null || source.getExternalTheme() == null) {
+            if (source == null || source.getTheme() == null) {
                 continue;
             }
             // Matches on the external id; only the first matching source is applied.
-            if (name.equals(source.getExternalTheme().getExternalId())) {
-                ThemeApplier.getInstance().apply(source.getBaseTheme(),
+            if (name.equals(source.getTheme().getExternalId())) {
+                ThemeApplier.getInstance().apply(source,
                         PreferenceManager.getDefaultSharedPreferences(context));
                 break;
             }
@@ -123,12 +123,14 @@ public class ImeFacade {
         // The agent is attached before the switcher sees the Chinese input logic, so the switcher
         // starts with a connected agent.
         KeyboardAgent.getInstance().attach(service, inputState, subtypeListener);
-        KeyboardSwitcher.getInstance().onInputLogicChanged(inputState.getChineseInputLogic());
+        KeyboardSwitcher.getInstance().setPinyinListener(inputState.getChineseInputLogic());
         // Only BaseImeService subclasses receive the controller; any other service is attached to
         // the agent alone.
         if (service instanceof BaseImeService) {
             BaseImeService imeService = (BaseImeService) service;
             imeService.setInputConnection(inputState);
+            // The keyboard views send their keys to the controller and ask the service for panels.
+            KeyboardSwitcher.init(imeService, inputState, imeService);
         }
     }
 
@@ -147,7 +149,7 @@ public class ImeFacade {
     }
 
     public void setKeyboardSettings(Selectable selectable) {
-        KeyboardSwitcher.getInstance().onSelected(selectable);
+        KeyboardSwitcher.getInstance().setStateListener(selectable);
     }
 
     /**
@@ -160,7 +162,7 @@ public class ImeFacade {
     /**
      * Despite its name, this adds a dictionary item to the agent.
      */
-    public void setInputStateListener(DictionaryItem item) {
+    public void setInputStateListener(DictionaryItem2 item) {
         KeyboardAgent.getInstance().addDictionaryItem(item);
     }
 
@@ -175,7 +177,7 @@ public class ImeFacade {
      * @brief Called when the input view is finished.
      */
     public void setSuggestionsEnabled(boolean supported) {
-        KeyboardAgent.getInstance().onKeyboardHidden(supported);
+        KeyboardAgent.getInstance().onFinishInputView();
     }
 
     /**
@@ -191,10 +193,10 @@ public class ImeFacade {
     public void startInputView(EditorInfo attribute, boolean restarting) {
         // The agent is updated before the switcher so the switcher acts on the new editor state.
         KeyboardAgent.getInstance().onStartInputConnected(attribute, restarting);
-        KeyboardSwitcher.getInstance().onStartInputView(attribute, restarting);
+        KeyboardSwitcher.getInstance().onStartInput(attribute, restarting);
     }
 
-    public DictionaryFacilitator.ComposingState getComposingState() {
+    public DictionaryFacilitator.ItemsProvider getComposingState() {
         return KeyboardAgent.getInstance().createDictionaryProvider();
     }
 
@@ -202,24 +204,24 @@ public class ImeFacade {
      * @brief Called when the service is destroyed.
      */
     public void release() {
-        KeyboardAgent.getInstance().onFinishInput();
+        KeyboardAgent.getInstance().onDestroy();
     }
 
     public void finishInput() {
-        KeyboardAgent.getInstance().onFinishInputView();
+        KeyboardAgent.getInstance().onFinishInput();
     }
 
     /**
-     * Forwards to the agent's onStartInputView and then reloads the theme bundle each time the
+     * Tells the agent the keyboard is hidden and then reloads the theme bundle each time the
      * window hides.
      */
     public void hideWindow() {
-        KeyboardAgent.getInstance().onStartInputView();
+        KeyboardAgent.getInstance().onKeyboardHidden(false);
         ThemeDownloader.getInstance().loadBundleAsync(appContext);
     }
 
     public void showWindow() {
-        KeyboardAgent.getInstance().onWindowShown();
+        KeyboardAgent.getInstance().onStartInputView();
     }
 
     public void clearState() {

@@ -120,7 +120,14 @@ public final class KeyboardLanguage {
     }
 
     public String getLayoutResourceName() {
-        return LayoutResourceNames.getInstance().getResourceName(getLayoutName());
+        return KeyboardLayoutNames.getInstance().getLayoutName(getLayoutName());
+    }
+
+    /**
+     * Key of the multi-typing group: languages that use the same layout are typed together.
+     */
+    public String getGroupKey() {
+        return getLayoutName();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.keyboard;
 
 import android.text.TextUtils;
 
-import app.keyboard.locale.LocaleParser;
+import app.keyboard.subtype.LocaleParser;
 
 import java.util.Locale;
 

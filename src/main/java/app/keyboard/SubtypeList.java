@@ -69,6 +69,25 @@ public class SubtypeList {
     }
 
     /**
+     * The key of a group opened under a full layout id: the first layout's full layout id. Returns
+     * "" when the list is empty.
+     */
+    public String getId() {
+        return getFirstLanguage();
+    }
+
+    /**
+     * The group key the layouts of this group share. Returns "" when the list is empty.
+     */
+    public String getGroupKey() {
+        if (items.size() == 0) {
+            return "";
+        }
+
+        return items.get(0).getLayout().getGroupKey();
+    }
+
+    /**
      * Returns a new list that keeps the order of the items, so changing it does not alter this
      * list.
      */

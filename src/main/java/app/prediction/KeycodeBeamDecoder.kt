@@ -2,6 +2,7 @@ package app.prediction
 
 import org.tensorflow.lite.Interpreter
 import java.io.File
+import java.io.FileNotFoundException
 import java.nio.ByteBuffer
 import java.util.Locale
 import kotlin.math.exp
@@ -9,7 +10,7 @@ import kotlin.math.ln
 
 // Beam-search decoder model receiving input as keycodes and predicting the corresponding word keycodes.
 // This decoder iterates as the user types and outputs the top 3 predictions at any given time.
-class KeycodeBeamDecoder(inputKeycodes: File, outputKeycodes: File, encoderModel: File, decoderModel: File) {
+class KeycodeBeamDecoder @Throws(FileNotFoundException::class) constructor(inputKeycodes: File, outputKeycodes: File, encoderModel: File, decoderModel: File) {
     // Map of the keycodes accepted by this decoder to their indexes.
     private val keycodeIndex = readLines(inputKeycodes).mapIndexed { i, s -> s to i }.toMap()
     // The list of keys received as input during the previous iteration.

@@ -2,11 +2,12 @@ package app.prediction
 
 import org.tensorflow.lite.Interpreter
 import java.io.File
+import java.io.FileNotFoundException
 import java.nio.ByteBuffer
 import java.util.Locale
 
 // Word prediction model receiving as input the previous words of the sentence and the typed letters, and predicting the next word.
-class WordPredictor(inWords: File, inLetters: File, outWords: File, lmModel: File, kcModel: File) {
+class WordPredictor @Throws(FileNotFoundException::class) constructor(inWords: File, inLetters: File, outWords: File, lmModel: File, kcModel: File) {
     // Map of indexes for the words used by the LM.
     val wordIndex = readLines(inWords).mapIndexed { i, s -> s to i }.toMap()
     // Map of indexes for the letters used by the KC model.
@@ -16,8 +17,8 @@ class WordPredictor(inWords: File, inLetters: File, outWords: File, lmModel: Fil
 
     // The word index of "<unk>" in the LM.
     private val lmUnkIndex = wordIndex["<unk>"] ?: throw IllegalArgumentException("The vocab of lm lacks <unk>.")
-    // The word index of "<punk>" in the LM.
-    private val punctIndex = wordIndex["<punk>"] ?: lmUnkIndex
+    // The word index of "<pun>" in the LM.
+    private val punctIndex = wordIndex["<pun>"] ?: lmUnkIndex
     // The word index of "<num>" in the LM.
     private val numIndex = wordIndex["<num>"] ?: lmUnkIndex
     // The word index of "<eos> in the LM.
@@ -87,7 +88,7 @@ class WordPredictor(inWords: File, inLetters: File, outWords: File, lmModel: Fil
     // If |words| and |previousWords| have the same number of words and the contents are equal, returns {2}.
     // If the size of |words| was increased with respect to |previousWords| without changing the previous words, returns {3}.
     // If the size of |words| was reduced, |previousWords| is empty, or the contents of any word was changed, returns {1}.
-    private fun compareWithPrevious(words: List<String>): Int =
+    internal fun compareWithPrevious(words: List<String>): Int =
         when {
             words.isEmpty() -> 0
             // An empty previous list counts as a change, so the first call after construction

@@ -1,6 +1,7 @@
 package app.prediction2;
 
 import com.zennobex.common.domain.DictionaryItem;
+import com.zennobex.inputmethod.latin.common.WordSnapshot;
 
 import app.prediction.KeycodeBeamDecoder;
 
@@ -54,15 +55,15 @@ extends AbstractPredictor
     }
 
     @Override
-    public List<Pair<String, Float>> suggest(com.zennobex.inputmethod.latin.a.b_2 composedData, CharSequence textBeforeCursor, boolean isConvertingPrediction)
+    public List<Pair<String, Float>> suggest(WordSnapshot composedData, CharSequence textBeforeCursor, boolean isConvertingPrediction)
     {
-        // Returns an empty list while composedData.a is set or no model loaded.
-        if (composedData.a || model == null) {
+        // Returns an empty list while composedData.dirty is set or no model loaded.
+        if (composedData.dirty || model == null) {
             return CollectionsKt.emptyList();
         }
 
         // A null composing word is passed on as the empty string.
-        String composingWord = composedData.b != null ? composedData.b : "";
+        String composingWord = composedData.word != null ? composedData.word : "";
         return model.predict(composingWord);
     }
 

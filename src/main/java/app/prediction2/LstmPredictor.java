@@ -1,9 +1,10 @@
 package app.prediction2;
 
 import com.zennobex.common.domain.DictionaryItem;
+import com.zennobex.inputmethod.latin.common.WordSnapshot;
 
 import app.prediction.WordPredictor;
-import app.ime.resources.text.TokenPatterns;
+import app.text.TokenPatterns;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -54,12 +55,12 @@ extends AbstractPredictor
 
     private List<String> tokenize(CharSequence textBeforeCursor)
     {
-        String[] lines = TokenPatterns.lineBreak.split(textBeforeCursor);
+        String[] lines = TokenPatterns.newlinePattern.split(textBeforeCursor);
         // Empty text yields an empty list before any token is looked at.
         if (textBeforeCursor.length() == 0 || lines.length == 0) { return CollectionsKt.emptyList(); }
 
         List<String> results = new ArrayList<>();
-        String[] tokens = TokenPatterns.wordBreak.split(ArraysKt.last(lines));
+        String[] tokens = TokenPatterns.whitespacePattern.split(ArraysKt.last(lines));
         Stack<String> stack = new Stack<>();
 
         for (String token : ArraysKt.reversed(tokens)) {
@@ -72,16 +73,16 @@ extends AbstractPredictor
                 // Known words, as typed or lower-cased, are added unchanged; only unknown ones are
                 // masked.
                 if (!isKnownWord(term) && !isKnownWord(term.toLowerCase())) {
-                    if (TokenPatterns.stopPattern.matcher(term).find()) {
+                    if (TokenPatterns.sentenceEndPattern.matcher(term).find()) {
                         // A stop match discards everything from that token on and returns the
                         // words gathered so far.
                         return CollectionsKt.reversed(results);
-                    } else if (TokenPatterns.punctuation.matcher(term).find()) {
+                    } else if (TokenPatterns.clausePunctuationPattern.matcher(term).find()) {
                         // Note: Go back to the beginning of loop to recursively check the punctuation removed token
-                        stack.push(TokenPatterns.punctuation.matcher(term).replaceAll(""));
+                        stack.push(TokenPatterns.clausePunctuationPattern.matcher(term).replaceAll(""));
                         // Then, push mask as the special token "pun".
                         term = "<pun>";
-                    } else if (TokenPatterns.number.matcher(term).matches()) {
+                    } else if (TokenPatterns.numberPattern.matcher(term).matches()) {
                         // Only a full match counts as a number; partial digits fall through to
                         // "<unk>".
                         term = "<num>";
@@ -136,23 +137,23 @@ extends AbstractPredictor
     }
 
     @Override
-    public List<Pair<String, Float>> suggest(com.zennobex.inputmethod.latin.a.b_2 composedData, CharSequence textBeforeCursor, boolean isConvertingPrediction)
+    public List<Pair<String, Float>> suggest(WordSnapshot composedData, CharSequence textBeforeCursor, boolean isConvertingPrediction)
     {
-        // Also returns nothing when the text is shorter than composedData.h, since cutting that
+        // Also returns nothing when the text is shorter than composedData.caretIndex, since cutting that
         // many characters off would give a negative index.
-        if (composedData.a || model == null || !isConvertingPrediction || textBeforeCursor.length() < composedData.h)
+        if (composedData.dirty || model == null || !isConvertingPrediction || textBeforeCursor.length() < composedData.caretIndex)
         {
             return CollectionsKt.emptyList();
         }
 
         CharSequence targetTextBeforeCursor = textBeforeCursor;
-        if (composedData.b()) {
+        if (!composedData.isEmpty()) {
             // Cut the composed part off the end of the context
-            targetTextBeforeCursor = textBeforeCursor.subSequence(0, textBeforeCursor.length() - composedData.h);
+            targetTextBeforeCursor = textBeforeCursor.subSequence(0, textBeforeCursor.length() - composedData.caretIndex);
         }
         // Context words come from the text with the composed part already removed.
         targetTextBeforeCursor = StringsKt.trim(targetTextBeforeCursor);
-        String composingWord = composedData.b != null ? composedData.b : "";
+        String composingWord = composedData.word != null ? composedData.word : "";
         List<String> contextWords = tokenize(targetTextBeforeCursor);
 
         List<Pair<String,Float>> suggestions = model.predictWords(contextWords, composingWord);

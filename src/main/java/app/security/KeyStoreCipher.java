@@ -5,7 +5,7 @@ import android.security.KeyPairGeneratorSpec;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.io.DebugLog;
+import app.ime.resources.util.DebugLog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

@@ -1,6 +1,6 @@
 package app.security;
 
-import app.io.ObjectFiles;
+import app.resources.util.ObjectFiles;
 
 import java.io.File;
 import java.io.FileInputStream;

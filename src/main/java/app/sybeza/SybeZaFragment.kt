@@ -27,8 +27,8 @@ import app.milavan.GifShareHelper
 import app.milavan.data.GifItem
 import app.drawable.theme.ThemeApplier
 import app.ime.BaseFragment
-import app.ime.DisplayUtils
-import app.resources.util.DimenUtils
+import app.ime.resources.util.DisplayUtils
+import app.ime.base.util.DimenUtils
 import app.resources.util.KeyboardUtils
 
 import com.zennobex.uiKaptaan.GridSpacingItemDecoration

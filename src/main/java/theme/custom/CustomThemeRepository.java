@@ -2,7 +2,7 @@ package theme.custom;
 
 import android.content.Context;
 
-import app.ime.resources.util.ObjectFiles;
+import app.resources.util.ObjectFiles;
 import app.ime.drawable.theme.BaseTheme;
 import app.ime.drawable.theme.ThemeRepository;
 

@@ -7,15 +7,17 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.dict.download.storage.DictFiles;
-import app.prediction2.DictValidator;
+import app.base.prediction.PredictionEngine;
+import app.prediction.loader.DictionaryChecker;
 import app.resources.notify.DownloadNotifier;
-import app.resources.digest.Md5Utils;
-import app.resources.util.Logger;
+import app.security.Md5Utils;
+import app.ime.resources.util.DebugLog;
 import app.resources.util.ObjectFiles;
 import app.resources2.StringResources;
 
 import com.liulishuo.okdownload.DownloadTask;
 import com.zennobex.common.api.CommonApiHelper;
+import com.zennobex.common.api.ResultData;
 import com.zennobex.common.domain.DictionaryItem;
 import com.zennobex.common.domain.DictionaryItems;
 import com.zennobex.function.dictionary.db.DictionaryDb;
@@ -57,8 +59,8 @@ public class DictionaryManager {
     String locale;
 
     private DictionaryManager() {
-        retrofit = CommonApiHelper.a().b();
-        dictionaryDb = CommonApiHelper.a().a(DictionaryDb.class);
+        retrofit = CommonApiHelper.getInstance().getRetrofit();
+        dictionaryDb = CommonApiHelper.getInstance().get(DictionaryDb.class);
         itemsById = new ConcurrentHashMap<>();
         tasks = new ConcurrentHashMap<>();
         readyItems = new HashSet<>();
@@ -102,7 +104,7 @@ public class DictionaryManager {
             return;
         }
         activeIds.add(idStr);
-        Logger.log("xthdict", "download() url = " + item.downloadUrl + " ;id=" + idStr);
+        DebugLog.log("xthdict", "download() url = " + item.downloadUrl + " ;id=" + idStr);
         Uri uri = Uri.parse(item.downloadUrl);
         try {
             // The String overload resolves to the temp directory, so the task writes into tempDict
@@ -127,19 +129,19 @@ public class DictionaryManager {
             if (title == null) {
                 title = appContext.getResources().getString(StringResources.download_dict_notification_title);
             }
-            dn.setContent(title, appContext.getResources().getString(StringResources.download_dict_notification_title));
+            dn.setContent(title, appContext.getResources().getString(StringResources.download_dict_notification_text));
             // The task is stored before it starts so a fast completion callback can find it.
             tasks.put(idStr, task);
             task.enqueue(dn);
         } catch (Throwable e) {
             // Any failure while setting up a task aborts the whole batch, not only this item.
             notifyFailed(102);
-            Logger.log("xthdict", "download() fail=" + item.downloadUrl);
+            DebugLog.log("xthdict", "download() fail=" + item.downloadUrl);
         }
     }
 
     private void onDownloadSuccess2(final DictionaryItem item, final String idStr) {
-        Logger.log("xthdict", "onDownloadSuccess() idStr=" + idStr);
+        DebugLog.log("xthdict", "onDownloadSuccess() idStr=" + idStr);
 
         boolean validate = unzipAndValidate(item, idStr);
         if (validate) {
@@ -173,7 +175,7 @@ public class DictionaryManager {
     }
 
     private void onDownloadComplete(String action, String idStr) {
-        Logger.log("xthdict", "onReceive()");
+        DebugLog.log("xthdict", "onReceive()");
         if (failed) {
             return;
         }
@@ -190,11 +192,11 @@ public class DictionaryManager {
      * Clears per-run state first, so only items from this response decide which downloads stay
      * active.
      */
-    private void onDictionaryListLoaded(List<DictionaryItem> items) {
+    void onDictionaryListLoaded(List<DictionaryItem> items) {
         itemsById.clear();
         activeIds.clear();
         readyItems.clear();
-        Logger.log("xthdict", "onResponse size = " + items.size());
+        DebugLog.log("xthdict", "onResponse size = " + items.size());
 
         Set<DictionaryItem> result = new HashSet<>();
         for (DictionaryItem item : items) {
@@ -202,14 +204,14 @@ public class DictionaryManager {
             // the temp download file.
             File downFile = DictFiles.getDownloadFile(appContext, item.id);
             item.path = downFile.getAbsolutePath();
-            boolean valid = DictValidator.validate(item);
+            boolean valid = isValid(item);
             if (valid) {
                 readyItems.add(item);
                 continue;
             }
             // not valid locally: delete its files and db entry
             ObjectFiles.delete(downFile);
-            dictionaryDb.l().a(item.id);
+            dictionaryDb.dictionaryDao().delete(item.id);
             String idStr = String.valueOf(item.id);
             boolean exist = tasks.containsKey(idStr);
             if (!exist) {
@@ -253,8 +255,8 @@ public class DictionaryManager {
         }
 
         DictionaryItem temp = list.get(0);
-        String md5 = Md5Utils.md5(f);
-        Logger.log("xthdict", "isValid f.md5=" + md5 + ";item.md5=" + temp.md5);
+        String md5 = Md5Utils.md5OfFile(f);
+        DebugLog.log("xthdict", "isValid f.md5=" + md5 + ";item.md5=" + temp.md5);
         boolean valid = md5.equals(temp.md5);
         if (!valid) {
             errorCode = 104;
@@ -274,7 +276,7 @@ public class DictionaryManager {
      * temp directory.
      */
     private void cleanUnusedFiles(Set<String> ids) {
-        Logger.log("xthdict", "cleanUselessDictFiles() size = " + ids.size());
+        DebugLog.log("xthdict", "cleanUselessDictFiles() size = " + ids.size());
         clearTempDir();
         File[] downFiles = DictFiles.listDownloadFiles(appContext);
         if (downFiles == null) {
@@ -293,12 +295,12 @@ public class DictionaryManager {
 
     /**
      * Unpacks the downloaded archive into downloadDict/<id>. Engines 3 and 4 skip the content
-     * check; others must pass DictValidator, or the error code is 103.
+     * check; others must pass DictionaryChecker, or the error code is 103.
      */
     private boolean unzipAndValidate(DictionaryItem item, final String idStr) {
         File f = DictFiles.getDownloadFile(appContext, idStr);
         boolean unzip = ObjectFiles.unzip(f.getAbsolutePath(), DictFiles.getDownloadDir(appContext) + File.separator + idStr);
-        Logger.log("xthdict", "unzxDictAndValid() idStr=" + idStr + ";result=" + unzip);
+        DebugLog.log("xthdict", "unzxDictAndValid() idStr=" + idStr + ";result=" + unzip);
         if (!unzip) {
             errorCode = 107;
             return false;
@@ -309,11 +311,22 @@ public class DictionaryManager {
         }
 
         item.path = DictFiles.getAssetFile(appContext, idStr).getAbsolutePath();
-        boolean valid = DictValidator.validate(item);
+        boolean valid = isValid(item);
         if (!valid) {
             errorCode = 103;
         }
         return valid;
+    }
+
+    /**
+     * Engines 3 and 4 have no content check, so their unpacked directory is enough, as after
+     * unzipping.
+     */
+    private boolean isValid(DictionaryItem item) {
+        if (item.engine == 3 || item.engine == 4) {
+            return new File(item.path).exists();
+        }
+        return DictionaryChecker.companion.isValid(item);
     }
 
     private void reset() {
@@ -341,7 +354,7 @@ public class DictionaryManager {
     }
 
     private void onDownloadFinished(String idStr){
-        Logger.log("xthdict", "onReceive.complete()  id=" + idStr);
+        DebugLog.log("xthdict", "onReceive.complete()  id=" + idStr);
         if (TextUtils.isEmpty(idStr)) {
             return;
         }
@@ -354,7 +367,7 @@ public class DictionaryManager {
         File f = DictFiles.getDownloadFile(appContext, idStr);
         boolean validFile = isFileValid(list, f);
         if (!validFile) {
-            Logger.log("xthdict", "OnReceive() file not exist=" + f.getName());
+            DebugLog.log("xthdict", "OnReceive() file not exist=" + f.getName());
             // Any one invalid file makes failed true, which stops every other download of the
             // batch.
             failed = true;
@@ -371,7 +384,7 @@ public class DictionaryManager {
      * empty string when the db gives null.
      */
     private String buildIdList() {
-        List<Integer> dictionaryItems = dictionaryDb.l().c();
+        List<Integer> dictionaryItems = dictionaryDb.dictionaryDao().getIds();
         if (dictionaryItems == null) {
             return "";
         }
@@ -386,7 +399,7 @@ public class DictionaryManager {
     }
 
     private void onItemSuccess(final String idStr) {
-        Logger.log("xthdict", "onSuccess() idStr=" + idStr);
+        DebugLog.log("xthdict", "onSuccess() idStr=" + idStr);
         List<DictionaryItem> items = itemsById.get(idStr);
         if (items != null) {
             readyItems.addAll(items);
@@ -403,14 +416,14 @@ public class DictionaryManager {
 
     @SuppressLint("CheckResult")
     private void finishAll() {
-        Logger.log("xthdict", "onComplete()");
+        DebugLog.log("xthdict", "onComplete()");
         completeTime = System.currentTimeMillis();
         // Rewrites the db from scratch so it holds only the items that are ready now.
-        dictionaryDb.l().a();
+        dictionaryDb.dictionaryDao().deleteAll();
         Set<String> idsStr = new HashSet<>();
         for (DictionaryItem item : readyItems) {
             idsStr.add(String.valueOf(item.id));
-            dictionaryDb.l().a(item);
+            dictionaryDb.dictionaryDao().insert(item);
         }
         cleanUnusedFiles(idsStr);
         reset();
@@ -446,8 +459,8 @@ public class DictionaryManager {
      * Sets failed first so callbacks still queued return early, then cancels all tasks and clears
      * state before telling the listener.
      */
-    private void notifyFailed(int errorCode) {
-        Logger.log("xthdict", "onFailed()=" + errorCode);
+    void notifyFailed(int errorCode) {
+        DebugLog.log("xthdict", "onFailed()=" + errorCode);
         failed = true;
         // stop tasks
         for (String idStr : tasks.keySet()) {
@@ -463,6 +476,16 @@ public class DictionaryManager {
         io.reactivex.Observable.just(listener).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> callFailed(errorCode, l));
     }
 
+    /**
+     * A download of the current run ended without success: the run fails with 108.
+     */
+    void onDownloadFailed(String idStr) {
+        if (failed || !activeIds.contains(idStr)) {
+            return;
+        }
+        notifyFailed(108);
+    }
+
     public void setListener(DictionaryItem2 listener) {
         this.listener = listener;
     }
@@ -475,14 +498,14 @@ public class DictionaryManager {
         failed = false;
         this.locale = lang;
         String idList = buildIdList();
-        Logger.log("xthdict", "requestDictionaryConfig() locale = " + locale + "----------------------");
-        retrofit2.Call idc = retrofit.create(LocaleNames.class).a(locale, DictValidator.getVersion(), idList);
-        Logger.log("xthdict", "requestDictionaryConfig() url = " + idc.request().url());
+        DebugLog.log("xthdict", "requestDictionaryConfig() locale = " + locale + "----------------------");
+        retrofit2.Call<ResultData<List<DictionaryItem>>> idc = retrofit.create(LocaleNames.class).getDictionaries(locale, PredictionEngine.engine(), idList);
+        DebugLog.log("xthdict", "requestDictionaryConfig() url = " + idc.request().url());
         idc.enqueue(new ConfigCallback(this));
     }
 
     public DictionaryItems getDictionaryItems() {
-        List<DictionaryItem> items = dictionaryDb.l().b();
+        List<DictionaryItem> items = dictionaryDb.dictionaryDao().getAll();
         DictionaryItems alls = new DictionaryItems();
         alls.dictionaryItemList = items;
         return alls;
@@ -492,6 +515,9 @@ public class DictionaryManager {
         listener = null;
     }
 
+    /**
+     * Marks a language whose dictionaries are still to come; the marks are cleared when a run ends.
+     */
     public void block(String lang) {
         blockedIds.add(lang);
     }

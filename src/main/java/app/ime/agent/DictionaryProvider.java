@@ -2,8 +2,7 @@ package app.ime.agent;
 
 import android.content.Context;
 
-import app.dict.download.DictionaryItems2;
-import app.keyboard.AppContext;
+import app.dict.download.DictionaryManager;
 
 import com.zennobex.common.domain.DictionaryItem;
 import com.zennobex.inputmethod.latin.DictionaryFacilitator;
@@ -11,10 +10,9 @@ import com.zennobex.inputmethod.latin.DictionaryFacilitator;
 import java.util.ArrayList;
 
 /**
- * Supplies the dictionary facilitator with items from the dictionary source configured in
- * AppContext.
+ * Supplies the dictionary facilitator with the dictionaries the DictionaryManager has installed.
  */
-class DictionaryProvider implements DictionaryFacilitator.DictionaryItemsProvider {
+class DictionaryProvider implements DictionaryFacilitator.ItemsProvider {
 
     final KeyboardAgent owner;
     DictionaryProvider(KeyboardAgent host) {
@@ -22,9 +20,9 @@ class DictionaryProvider implements DictionaryFacilitator.DictionaryItemsProvide
     }
 
     @Override
-    public ArrayList<DictionaryItem> getDictionaryItems(Context context, boolean force) {
+    public ArrayList<DictionaryItem> loadItems(Context context, boolean force) {
 
-        ArrayList<DictionaryItem> dictItems = DictionaryItems2.getDictionaryItems(AppContext.getInstance().getDictionarySource(), context, force);
+        ArrayList<DictionaryItem> dictItems = new ArrayList<>(DictionaryManager.getInstance().getDictionaryItems().dictionaryItemList);
         return dictItems;
     }
 }

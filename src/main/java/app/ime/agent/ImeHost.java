@@ -2,9 +2,9 @@ package app.ime.agent;
 
 import android.inputmethodservice.InputMethodService;
 
-import app.ime.suggest.core.SuggestionListener;
+import com.zennobex.inputmethod.latin.utils.SuggestionListener;
 
-import com.zennobex.inputmethod.latin.LatinKeyboard;
+import com.zennobex.inputmethod.latin.SuggestedWords;
 
 /**
  * Hooks a host input method service exposes to the agent for its lifecycle, keyboard state and
@@ -18,7 +18,7 @@ public interface ImeHost {
 
     void setSuggestionCallback(SuggestionListener listener) ;
 
-    void setKeyboard(LatinKeyboard keyboard) ;
+    void setKeyboard(SuggestedWords keyboard) ;
 
     void setShiftState(boolean capship, boolean capson) ;
 

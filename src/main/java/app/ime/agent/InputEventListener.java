@@ -2,7 +2,7 @@ package app.ime.agent;
 
 import android.view.inputmethod.EditorInfo;
 
-import com.zennobex.inputmethod.latin.LatinKeyboard;
+import com.zennobex.inputmethod.latin.SuggestedWords;
 
 /**
  * Callbacks for the input and keyboard lifecycle: an input session starts, a keyboard is loaded,
@@ -12,11 +12,11 @@ public interface InputEventListener {
 
     void onInputStarted(EditorInfo editorInfo, boolean restarting) ;
 
-    void onKeyboardLoaded(LatinKeyboard keyboard) ;
+    void onKeyboardLoaded(SuggestedWords keyboard) ;
 
-    void onKeyboardShown(LatinKeyboard keyboard, boolean state) ;
+    void onKeyboardShown(SuggestedWords keyboard, boolean state) ;
 
-    void onKeyboardClosed(LatinKeyboard keyboard) ;
+    void onKeyboardClosed(SuggestedWords keyboard) ;
 
     void onInputFinished() ;
 

@@ -14,7 +14,7 @@ import app.dict.download.DictionaryManager;
 import app.keyboard.AppContext;
 import app.keyboard.KeyboardLanguage;
 import app.keyboard.OnSubtypeChangeListener;
-import app.ime.KeyboardActionListener;
+import app.ime.ImeActionListener;
 
 import com.zennobex.common.api.CommonApiHelper;
 import com.zennobex.function.langdetect.LangDetector;
@@ -51,7 +51,7 @@ public class KeyboardAgent {
      * DictionaryManager must already be initialised.
      */
     public void updateDictionaries() {
-        DictionaryManager.getInstance().checkForUpdates(AppContext.getInstance().getDictionaryUpdateParams());
+        DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getStoredName());
     }
 
     /**
@@ -82,15 +82,15 @@ public class KeyboardAgent {
             // adding steps.
             CommonApiHelper.init(context);
             KeyboardTrace.init(context);
-            DictionaryManager.init(context);
+            DictionaryManager.setContext(context);
             AppContext.init(context);
             SessionManager.init(context);
 
-            LangDetector langDetector = LangDetector.Companion.getLazyInstance();
+            LangDetector langDetector = LangDetector.Companion.getInstance();
             langDetector.init(context);
             // Runs an initial language detection for the "qwerty" layout as soon as the detector
             // is ready.
-            LangDetector.Companion.getLazyInstance().triggerLangDetect2("qwerty");
+            LangDetector.Companion.getInstance().triggerLangDetect("qwerty");
 
         } else {
             throw new RuntimeException("Missing zennobex_appkey in AndroidManifest.xml.");
@@ -105,7 +105,7 @@ public class KeyboardAgent {
         this.inputService = inputMethodService;
         this.imeCore = inputController;
         SessionManager.attach(inputMethodService, inputController);
-        AppContext.getInstance().setOnSubtypeChangeListener(subtypeChangeListener);
+        AppContext.getInstance().addObserver(subtypeChangeListener);
 
         if (langDetectEnabled)
             updateDictionaries();
@@ -115,7 +115,7 @@ public class KeyboardAgent {
         this.imeCore.startInput(editorInfo, restarting);
     }
 
-    public void setListener(KeyboardActionListener keyboardActionListener) {
+    public void setListener(ImeActionListener keyboardActionListener) {
         // Fails fast with a clear message instead of a NullPointerException when attach has not
         // run yet.
         if (this.imeCore == null) {
@@ -127,11 +127,11 @@ public class KeyboardAgent {
 
     public void addDictionaryItem(DictionaryItem2 dictionaryItem) {
         DictionaryManager dmgr = DictionaryManager.getInstance();
-        dmgr.addDictionaryItem(dictionaryItem);
+        dmgr.setListener(dictionaryItem);
     }
 
     public void registerDictionary(KeyboardLanguage keyboardLang, String dictName) {
-        AppContext.getInstance().registerDictionary(keyboardLang, dictName);
+        AppContext.getInstance().addTargetWithTag(keyboardLang, dictName);
     }
 
     public void onKeyboardHidden(boolean keepTooltip) {
@@ -150,16 +150,12 @@ public class KeyboardAgent {
     }
 
 
-    public DictionaryFacilitator.DictionaryItemsProvider createDictionaryProvider() {
+    public DictionaryFacilitator.ItemsProvider createDictionaryProvider() {
         return new DictionaryProvider(this);
     }
 
-    /**
-     * The controller finishes first, then AppContext is told the input ended.
-     */
     public void onFinishInput() {
         this.imeCore.finishInput();
-        AppContext.getInstance().onFinishInput();
     }
 
     public void onFinishInputView() {
@@ -172,13 +168,13 @@ public class KeyboardAgent {
         if (langDetectEnabled) {
             // Rechecks only when more than updateIntervalMillis has passed since the last update.
             // The int is widened to long before the comparison; 28800000 ms = 8 h × 3600 s × 1000.
-            if (System.currentTimeMillis() - DictionaryManager.getInstance().getLastUpdateTime() > (long) this.updateIntervalMillis) {
+            if (System.currentTimeMillis() - DictionaryManager.getInstance().getCompleteTime() > (long) this.updateIntervalMillis) {
                 this.updateDictionaries();
             }
         }
 
         // Language detection runs on every input-view start, even when langDetectEnabled is false.
-        LangDetector.Companion.getLazyInstance().triggerLangDetect2("qwerty");
+        LangDetector.Companion.getInstance().triggerLangDetect("qwerty");
     }
 
     public void onCreate2() {
@@ -188,6 +184,9 @@ public class KeyboardAgent {
      * Releases DictionaryManager; call init again before using it afterwards.
      */
     public void onDestroy() {
-        DictionaryManager.getInstance().release();
+        if (this.imeCore != null) {
+            this.imeCore.onDestroy();
+        }
+        DictionaryManager.getInstance().clearListener();
     }
 }

@@ -1,6 +1,6 @@
 package app.ime.agent;
 
-import app.ime.suggest.core.SuggestionResult;
+import app.ime.engine.suggest.SuggestionResult;
 
 /**
  * Callbacks between the suggestion engine and the strip showing its results.

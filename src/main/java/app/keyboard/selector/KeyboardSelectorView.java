@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.ime.drawable.theme.ThemeApplier;
-import app.ime.panel.DisplayUtils;
+import app.ime.resources.util.DisplayUtils;
 import app.ime.panel.base.KeyboardPanel;
 
 import com.androidKaptaan.inputmethodkaptaan.TestApplication;

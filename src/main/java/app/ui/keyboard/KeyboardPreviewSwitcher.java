@@ -5,30 +5,34 @@ import android.graphics.Rect;
 import android.graphics.Region;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 
-import app.core.data.prefs.PrefUtils;
-import app.core.ime.event.SuggestionResult;
-import app.core.keyboard.KeyboardSettings;
-import app.core.keyboard.types.KeyboardTypes;
+import app.ime.resources.util.PrefUtils;
+import app.ime.engine.suggest.SuggestionResult;
+import app.ime.keyboard.AppSettings;
+import app.ime.keyboard.naming.KeyboardNameResolver;
 import app.ime.drawable.DimenIds;
 import app.core.res.LayoutIds;
 import app.ime.drawable.ViewIds;
-import app.core.res.theme.BaseTheme;
+import app.ime.drawable.theme.BaseTheme;
+import app.ime.drawable.theme.ThemeApplier;
 import app.callback.Selectable;
 
 import com.zennobex.inputmethod.keyboard.ProximityInfo;
-import com.zennobex.inputmethod.latin.settings.SettingsHolder;
-import com.zennobex.inputmethod.latin.settings.SettingsValues;
+import com.zennobex.inputmethod.latin.settings.RuntimeSettings;
+import com.zennobex.inputmethod.latin.settings.SettingsManager;
 import com.zennobex.inputmethod.latin.suggest.pinyin.ChineseInputLogic;
 import com.zennobex.inputmethod.latin.utils.KeyboardLayoutUtils;
 import com.zennobex.keyboardview.keyboard.Keyboard;
 import com.zennobex.keyboardview.keyboard.KeyboardActionListener;
 import com.zennobex.keyboardview.keyboard.KeyboardLayoutHost;
+import com.zennobex.keyboardview.keyboard.KeyboardLayoutSet;
+import com.zennobex.keyboardview.keyboard.KeyboardMode;
 import com.zennobex.keyboardview.keyboard.KeyboardSwitcher;
 import com.zennobex.keyboardview.keyboard.KeyboardSwitcherActions;
 import com.zennobex.keyboardview.keyboard.MainKeyboardView;
@@ -55,7 +59,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     private KeyboardLayoutHost layoutHost;
     private MainKeyboardView keyboardView;
     private EmojiViewContainer emojiContainer;
-    private KeyboardConfig keyboardSet;
+    private KeyboardLayoutSet keyboardSet;
 
     private View rootView;
     private View mainKeyboardFrame;
@@ -64,7 +68,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     private Context context;
 
     private BaseTheme suggestionState;
-    private KeyboardSettings preferences;
+    private AppSettings preferences;
 
     private boolean initialized;
     private boolean cachedPreference;
@@ -99,32 +103,33 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
      * current settings.
      */
     private void showKeyboard(int keyboardId, KeyboardMode mode) {
-        final SettingsValues sv = SettingsHolder.getInstance().getCurrent();
+        final RuntimeSettings sv = SettingsManager.getInstance().getCurrent();
         updateVisibility(sv, mode);
 
         final MainKeyboardView keyboardView = this.keyboardView;
         final Keyboard oldKeyboard = keyboardView.getKeyboard();
-        final Keyboard newKeyboard = keyboardSet.createKeyboard(keyboardId);
+        final Keyboard newKeyboard = keyboardSet.getKeyboard(keyboardId);
         keyboardView.setKeyboard(newKeyboard);
-        keyboardView.setKeyboardPadding(sv.paddingLeft, sv.paddingRight);
-        keyboardView.setKeyMetrics(sv.keyWidth, sv.keyHeight, sv.rowGap,
-                sv.topPadding, sv.bottomPadding, sv.keyMargin, sv.keySpacing);
-        keyboardView.setPreviewInsets(preferences.getPreviewInsets());
+        // 0 keeps the keyboard's own size: the preview keyboards are built at the preview width.
+        keyboardView.setKeyboardSize(0, 0);
+        keyboardView.setGestureParams(sv.gestureDistanceThreshold, sv.gestureTimeoutMs, sv.gestureLongPressMs,
+                sv.previewOffsetX, sv.previewOffsetY, sv.previewDelayMs, sv.previewDismissMs);
+        keyboardView.setSplitEnabled(preferences.isSplitEnabled());
 
         // The first flag is true when no keyboard existed before or the layout name differs,
         // marking an actual layout change.
-        keyboardView.setKeyboardProperties(
+        keyboardView.updateKeyboardTitle(
                 oldKeyboard == null
                         || !newKeyboard.mId.name.equals(oldKeyboard.mId.name),
-                KeyboardTypes.getKeyboardType(newKeyboard.mId.name),
-                preferences.isFloatingEnabled(true));
+                KeyboardNameResolver.resolve(newKeyboard.mId.name),
+                preferences.getFlag(true));
     }
 
     // Re-reads the preference and reports whether it changed
     private boolean updatePreferences() {
         // Holds the old value so it can be compared with the newly read one.
         boolean changed = cachedPreference;
-        cachedPreference = SettingsHolder.isZengineEnabled(
+        cachedPreference = SettingsManager.isZengineEnabled(
                 PreferenceManager.getDefaultSharedPreferences(context));
         changed = changed != cachedPreference;
         return changed;
@@ -150,13 +155,13 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
         return appContext;
     }
 
-    private void updateVisibility(SettingsValues sv, KeyboardMode mode) {
+    private void updateVisibility(RuntimeSettings sv, KeyboardMode mode) {
         int visibility = shouldHideKeyboard(sv, mode) ? View.GONE : View.VISIBLE;
         keyboardView.setVisibility(visibility);
         mainKeyboardFrame.setVisibility(visibility);
         // The emoji panel is always hidden and released whenever a keyboard is shown here.
         emojiContainer.setVisibility(View.GONE);
-        emojiContainer.release();
+        emojiContainer.releaseResources();
     }
 
     /**
@@ -168,9 +173,9 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
         }
 
         this.context = context;
+        this.appContext = context;
         this.inputListener = new PreviewInputListener();
-        this.layoutHost = new SybeZaDataSource();
-        this.preferences = KeyboardSettings.getInstance();
+        this.preferences = AppSettings.getInstance();
         this.keyboardLoader = new KeyboardInputHandler(this);
         this.initialized = true;
     }
@@ -202,7 +207,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public float getFloatingScale() {
+    public float getFloatingKeyboardScale() {
         return 0;
     }
 
@@ -225,7 +230,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
         if (isEmojiShown()) {
             return false;
         }
-        return keyboardView.isShowingKeyboard();
+        return keyboardView.isFullyShown();
     }
 
     @Override
@@ -239,7 +244,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public void onSelectableChanged(Selectable selectable) {
+    public void setStateListener(Selectable selectable) {
         // EMPTY
     }
 
@@ -249,7 +254,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public void onHardwareFlush() {
+    public void cancelKeyPress() {
         // EMPTY
     }
 
@@ -279,12 +284,12 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public void onGestureMove(int x, int y) {
+    public void onShiftPressed(int x, int y) {
         keyboardLoader.onShiftPressed(x, y);
     }
 
     @Override
-    public void onGestureStart(int x, int y) {
+    public void updateLayout(int x, int y) {
         keyboardLoader.updateLayout(x, y);
     }
 
@@ -292,12 +297,12 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     public void releaseViews() {
         final MainKeyboardView keyboardView = this.keyboardView;
         if (keyboardView != null) {
-            keyboardView.clearKeys();
+            keyboardView.dismissPreview();
             keyboardView.deallocateMemory();
         }
         final EmojiViewContainer emojiPalettes = this.emojiContainer;
         if (emojiPalettes != null) {
-            emojiPalettes.release();
+            emojiPalettes.releaseResources();
         }
     }
 
@@ -312,7 +317,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public void suggestionFlush() {
+    public void dismissMoreKeys() {
         // EMPTY
     }
 
@@ -327,22 +332,22 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public void onSuggestionsShown() {
+    public void showAlphabetKeyboard() {
         // EMPTY
     }
 
     @Override
-    public void onSuggestionsHidden() {
+    public void showSymbolsKeyboard() {
         // EMPTY
     }
 
     @Override
-    public void onKeyboardShown() {
+    public void showPhoneKeyboard() {
         // EMPTY
     }
 
     @Override
-    public void onKeyboardHidden() {
+    public void cycleShiftState() {
         // EMPTY
     }
 
@@ -357,9 +362,9 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public boolean shouldHideKeyboard(SettingsValues values, KeyboardMode mode) {
+    public boolean shouldHideKeyboard(RuntimeSettings values, KeyboardMode mode) {
         // Hides only when the settings ask for it and the mode is HIDDEN.
-        return values.keyboardHidden && mode == KeyboardMode.HIDDEN;
+        return values.hidePanel && mode == KeyboardMode.HIDDEN;
     }
 
     @Override
@@ -379,8 +384,8 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     @Override
     public void openEmojiPanel() {
         final EmojiViewContainer emojiContainer = this.emojiContainer;
-        if (emojiContainer != null && !emojiContainer.isOpen()) {
-            emojiContainer.open();
+        if (emojiContainer != null && !emojiContainer.isInitialized()) {
+            emojiContainer.initializeFromAttributes();
         }
     }
 
@@ -395,7 +400,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public void onPanelDismissed() {
+    public void onClose() {
 
     }
 
@@ -426,13 +431,13 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
 
 
     @Override
-    public BaseTheme getTheme() {
+    public BaseTheme getKeyboardTheme() {
         return suggestionState;
     }
 
 
     @Override
-    public KeyboardMode getCurrentMode() {
+    public KeyboardMode getCurrentKeyboardType() {
         // Showing needs either the emoji panel or a loaded keyboard set with a visible view.
         final boolean shown = isEmojiShown()
                 || (keyboardSet != null && keyboardView != null
@@ -455,18 +460,18 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public int getKeyboardId() {
+    public int getKeyboardState() {
         // -1 means no keyboard set has been loaded yet.
         if (keyboardSet == null) {
             return -1;
         } else {
-            return keyboardSet.getKeyboardId();
+            return keyboardSet.getState();
         }
     }
 
     // Maps the current keyboard mode to its input mode code
     @Override
-    public int getInputModeType() {
+    public int getCurrentKeyboardCategory() {
         final Keyboard keyboard = getCurrentKeyboard();
         if (keyboard == null) {
             return 0;
@@ -493,7 +498,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public void onKeyboardPrepared() {
+    public void updateFloatingKeyboardState() {
         // EMPTY
     }
 
@@ -503,7 +508,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public void onShiftPressed(int x, int y) {
+    public void onGestureStart(int x, int y) {
 
     }
 
@@ -544,14 +549,17 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
         // dropped.
         final MainKeyboardView keyboardView = this.keyboardView;
         if (keyboardView != null) {
-            keyboardView.release();
+            keyboardView.reset();
         }
         parent.removeAllViews();
 
         // Refreshes the cached preference; whether it changed is ignored here.
         updatePreferences();
 
-        final View rootView = LayoutInflater.from(appContext).inflate(
+        // Inflated with the keyboard theme, which also draws the keys (getKeyboardTheme).
+        suggestionState = ThemeApplier.getInstance().getTheme(appContext);
+        final View rootView = LayoutInflater.from(
+                new ContextThemeWrapper(appContext, suggestionState.getStyleResId())).inflate(
                 LayoutIds.main_keyboard_container_zengine, null);
 
         final FrameLayout imeStripContainer =
@@ -587,18 +595,18 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public void loadKeyboard(EditorInfo editorInfo, SettingsValues settingsValues,
+    public void loadKeyboard(EditorInfo editorInfo, RuntimeSettings settingsValues,
                              int savedKeyboardMode, int savedKeyboardModeChangeTrigger) {
 
         // Built as a non-floating preview, sized to fit the preview width.
-        KeyboardConfig.Builder builder = new KeyboardConfig.Builder(appContext, editorInfo);
-        builder.setMaxWidth(getPreviewWidth());
-        builder.setSize(settingsValues.width, settingsValues.height);
-        builder.setThemeId(preferences.getThemeId());
-        builder.setStyle(settingsValues.keyboardStyle);
-        builder.setPreview(true);
+        KeyboardLayoutSet.Builder builder = new KeyboardLayoutSet.Builder(appContext, editorInfo);
+        builder.setDimensions(getPreviewWidth(), 0);
+        builder.setSplitSize(settingsValues.splitWidth, settingsValues.splitHeight);
+        builder.setFlags(preferences.getLayoutFlags());
+        builder.setInputLocale(settingsValues.inputLocale);
+        builder.setSplitMode(true);
         builder.setFloating(false);
-        builder.setDensity(settingsValues.density);
+        builder.setTypeFlags(settingsValues.typeFlags);
 
         keyboardSet = builder.build();
         // Stores the built height so other screens can read it.
@@ -606,19 +614,19 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
                 keyboardSet.getHeight());
 
         if (emojiContainer != null) {
-            emojiContainer.reset();
+            emojiContainer.rebuildForKeyboard();
         }
 
         if (backgroundLayout != null) {
-            backgroundLayout.refreshLayout();
+            backgroundLayout.refresh();
         }
 
         // A load failure is logged and loading continues, leaving the keyboard set as already
         // built.
         try {
-            keyboardLoader.loadLayout(savedKeyboardMode, savedKeyboardModeChangeTrigger);
-            resourceCache.loadResources(preferences.getLoadFlags(), appContext);
-        } catch (KeyboardConfig.LoadException ex) {
+            keyboardLoader.onLoadKeyboard(savedKeyboardMode, savedKeyboardModeChangeTrigger);
+            resourceCache.loadLayout(preferences.getLayoutPath(), appContext);
+        } catch (KeyboardLayoutSet.LayoutException ex) {
             Log.w(TAG, "loading keyboard failed: " + ex.reason,
                     ex.getCause());
         }
@@ -635,13 +643,13 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     public void applyPreferenceChanges() {
         // The keyboard cache is cleared only when the preference actually changed.
         if (updatePreferences()) {
-            KeyboardConfig.clearCache();
+            KeyboardLayoutSet.refreshCache();
         }
     }
 
     @Override
-    public void onToggleKeyboard(KeyboardMode mode) {
-        final KeyboardMode current = getCurrentMode();
+    public void onSuggestionsToggle(KeyboardMode mode) {
+        final KeyboardMode current = getCurrentKeyboardType();
 
         Log.w(TAG, "onToggleKeyboard() : Current = " + current + " : Toggle = " + mode);
     }

@@ -2,14 +2,14 @@ package app.ui.keyboard;
 
 import android.text.TextUtils;
 
-import com.zennobex.inputmethod.latin.common.GestureData;
+import com.zennobex.inputmethod.latin.common.TouchPointers;
 import com.zennobex.inputmethod.latin.common.TextConverter;
 import com.zennobex.keyboardview.keyboard.Keyboard;
 import com.zennobex.keyboardview.keyboard.KeyboardActionListener;
 import com.zennobex.keyboardview.keyboard.KeyboardSwitcher;
 import com.zennobex.keyboardview.keyboard.MainKeyboardView;
 
-import app.core.ime.event.SuggestionResult;
+import app.ime.engine.suggest.SuggestionResult;
 
 /**
  * Forwards preview key input to the switcher, but only while the preview switcher is the active
@@ -153,14 +153,14 @@ public class PreviewInputListener implements KeyboardActionListener {
     }
 
     @Override
-    public void onUpdateBatchInput(GestureData batchPointers) {
+    public void onUpdateBatchInput(TouchPointers batchPointers) {
         if (isNotPreviewActive()) {
             // EMPTY
         }
     }
 
     @Override
-    public void onEndBatchInput(GestureData batchPointers) {
+    public void onEndBatchInput(TouchPointers batchPointers) {
         if (isNotPreviewActive()) {
             // EMPTY
         }

@@ -38,10 +38,10 @@ public class ListViewModel extends ViewModel {
      * Reloads all state from AppContext and rebuilds both lists; every mutating call ends here.
      */
     private void refresh() {
-        availableLanguages = AppContext.getInstance().getAvailableLanguages();
-        installedLanguages = AppContext.getInstance().getInstalledLanguages();
-        subtypeMap = AppContext.getInstance().getSubtypeMap();
-        groupedMode = AppContext.getInstance().isGroupedMode();
+        availableLanguages = AppContext.getInstance().getTargets();
+        installedLanguages = AppContext.getInstance().getActiveTargets();
+        subtypeMap = AppContext.getInstance().getTargetMap();
+        groupedMode = AppContext.getInstance().isLocked();
         // The same list object is reused and republished, so observers receive an identical
         // reference each time.
         displayItems.clear();
@@ -96,29 +96,29 @@ public class ListViewModel extends ViewModel {
         // In grouped mode the whole reordered list is saved, since positions do not map to single
         // languages.
         if (groupedMode) {
-            AppContext.getInstance().saveItems(displayItems);
+            AppContext.getInstance().setCallbacks(displayItems);
         } else {
-            AppContext.getInstance().moveItem(fromPosition, toPosition);
+            AppContext.getInstance().moveSubtype(fromPosition, toPosition);
         }
     }
 
     public void addLanguage(KeyboardLanguage language) {
-        AppContext.getInstance().addLanguage(language);
+        AppContext.getInstance().addTarget(language);
         refresh();
     }
 
     public void removeItem(LanguageSelection item) {
         // Index 1 marks a grouped row, which removes all of its subtypes at once.
         if (item.getIndex() == 1) {
-            AppContext.getInstance().removeSubtypes(item.getInputMethod().getSubtypes());
+            AppContext.getInstance().setTargets(item.getInputMethod().getSubtypes());
         } else {
-            AppContext.getInstance().removeLanguage(item.getLayout());
+            AppContext.getInstance().unregisterTarget(item.getLayout());
         }
         refresh();
     }
 
     public void removeLanguage(KeyboardLanguage item) {
-        AppContext.getInstance().removeLanguage(item);
+        AppContext.getInstance().unregisterTarget(item);
         refresh();
     }
 
@@ -149,7 +149,7 @@ public class ListViewModel extends ViewModel {
     }
 
     public void resetLanguages() {
-        AppContext.reset();
+        AppContext.resetStore();
         refresh();
     }
 }

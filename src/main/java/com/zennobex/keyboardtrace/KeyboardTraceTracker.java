@@ -2,7 +2,7 @@ package com.zennobex.keyboardtrace;
 
 import android.text.TextUtils;
 
-import app.resources.util.DisplayUtils;
+import app.ime.resources.util.DisplayUtils;
 
 import com.zennobex.common.api.CommonApiHelper;
 import com.zennobex.keyboardtrace.trace.TraceSuggestedWords;
@@ -34,7 +34,7 @@ class KeyboardTraceTracker {
      * Threshold is 2.5% of the screen size, cast to int before storage, so a screen size of 1080
      * gives 27 pixels.
      */
-    private final float minMoveDistance = (int) (DisplayUtils.getScreenSize(ContextHolder.getContext()) * 0.025f);
+    private final float minMoveDistance = (int) (DisplayUtils.getScreenSize(KeyboardTraceInternal.getContext()) * 0.025f);
     private int lastX;
     private int lastY;
     private boolean moved;

@@ -1,8 +1,8 @@
 package com.zennobex.keyboardtrace;
 
 import app.resources.crypto.CryptoUtils;
-import app.resources.crypto.EncodeUtils;
-import app.resources.util.LogUtils;
+import app.ime.resources.util.DebugLog;
+import app.security.Md5Utils;
 
 import com.zennobex.common.api.CommonApiHelper;
 import com.zennobex.keyboardtrace.trace.db.TraceDb;
@@ -42,7 +42,7 @@ class TraceRecorder {
 
     // Events of type 2 with the same name share one stored row whose "event_count" is increased.
     TesseractEventDbItem insertOrUpdateEvent(TesseractEvent event) {
-        String str = TraceManager.getPendingEventIds().getEncryptKey();
+        String str = TraceManager.getInstance().getEncryptKey();
         // All rows are encrypted with the key from the pending event ids, so decryption here uses
         // the same key.
         Gson gson = new Gson();
@@ -64,14 +64,14 @@ class TraceRecorder {
                     // over from the stored row.
                     event.getExtra().put("event_count", String.valueOf(eventCount));
                     traceDb.tesseractDao().updateData(dbItem2.rowId, CryptoUtils.encrypt(gson.toJson(event), str));
-                    LogUtils.log("xthtrace", "TraceManager.insertOrUpdateItem() Update, eventCount=" + eventCount);
+                    DebugLog.log("xthtrace", "TraceManager.insertOrUpdateItem() Update, eventCount=" + eventCount);
                     return dbItem2;
                 }
             }
         }
         TesseractEventDbItem tesseractEventDbItem = new TesseractEventDbItem(event.getType(), CryptoUtils.encrypt(gson.toJson(event), str));
-        tesseractEventDbItem.rowId = traceDb.tesseractDao().insert(tesseractEventDbItem)[0];
-        LogUtils.log("xthtrace", "TraceManager.insertOrUpdateItem() Insert");
+        tesseractEventDbItem.rowId = traceDb.tesseractDao().insertAll(tesseractEventDbItem)[0];
+        DebugLog.log("xthtrace", "TraceManager.insertOrUpdateItem() Insert");
         return tesseractEventDbItem;
     }
 
@@ -89,7 +89,7 @@ class TraceRecorder {
         boolean needAccumulate = false;
         TraceUploadStrategy useStrategy = UploadManager.getInstance().getUploadStrategy();
         if (useStrategy != null) {
-            String encodeStr = EncodeUtils.encode(name);
+            String encodeStr = Md5Utils.md5OfString(name);
             Iterator<String> it = useStrategy.getData().getTesseract().getAccumulate().iterator();
             // Marks the name for type 2 when its encoded form is on the strategy's accumulate
             // list.

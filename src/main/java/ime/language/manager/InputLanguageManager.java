@@ -5,9 +5,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.inputmethod.InputMethodSubtype;
 
-import app.ime.base.util.DebugLog;
-import app.ime.base.util.PrefUtils;
-import app.ime.keyboard.layout.LocaleParser;
+import app.ime.resources.util.DebugLog;
+import app.ime.resources.util.PrefUtils;
 import app.keyboard.KeyboardLanguage;
 import app.keyboard.LanguageRegistry;
 import app.keyboard.LanguageSelection;
@@ -15,12 +14,14 @@ import app.keyboard.LayoutRegistry;
 import app.keyboard.OnSubtypeChangeListener;
 import app.keyboard.SubtypeList;
 import app.keyboard.DrawableIds;
+import app.keyboard.subtype.LocaleParser;
 import app.ime.keyboard.KeyboardState;
 
+import com.touchPad.keyboard.R;
 import com.zennobex.keyboardtrace.KeyboardTrace;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -47,7 +48,7 @@ public class InputLanguageManager {
     private static final InputLanguageManager INSTANCE = new InputLanguageManager();
     private static List<KeyboardLanguage> enabledSubtypes = new ArrayList<KeyboardLanguage>();
     private static List<InputMethodSubtype> enabledInputSubtypes = new ArrayList<InputMethodSubtype>();
-    private static Map<String, SubtypeList> layoutGroups = new HashMap<String, SubtypeList>();
+    private static Map<String, SubtypeList> layoutGroups = new LinkedHashMap<String, SubtypeList>();
     private static List<InputMethodSubtype> multiSubtypeCache = new ArrayList<InputMethodSubtype>();
     private static KeyboardLanguage currentSubtype;
     private static String currentLayout;
@@ -56,7 +57,8 @@ public class InputLanguageManager {
 
     public static KeyboardLanguage fromInputMethodSubtype(InputMethodSubtype subtype) {
         return new KeyboardLanguage(subtype.getLocale(), LocaleParser.getLayoutName(subtype), findLayouts(subtype.getLocale()),
-                subtype.containsExtraValueKey("AsciiCapable"), subtype.getNameResId(), subtype.getExtraValue());
+                Build.VERSION.SDK_INT >= 19 ? subtype.isAsciiCapable() : subtype.containsExtraValueKey("AsciiCapable"),
+                subtype.getNameResId(), subtype.getExtraValue());
     }
 
     public static void setContext(Context context) {
@@ -84,7 +86,7 @@ public class InputLanguageManager {
     public static InputMethodSubtype toInputMethodSubtype(KeyboardLanguage name) {
         if (Build.VERSION.SDK_INT >= 19) {
             return new InputMethodSubtype.InputMethodSubtypeBuilder()
-                    .setSubtypeNameResId(name.getSortOrder())
+                    .setSubtypeNameResId(R.string.lang_subtype_generic)
                     .setSubtypeIconResId(DrawableIds.ic_ime_switcher_dark)
                     .setSubtypeLocale(name.getId())
                     .setSubtypeMode("keyboard")
@@ -94,7 +96,7 @@ public class InputLanguageManager {
                     .setIsAsciiCapable(name.isEnabled())
                     .build();
         } else {
-            return new InputMethodSubtype(name.getSortOrder(),
+            return new InputMethodSubtype(R.string.lang_subtype_generic,
                     DrawableIds.ic_ime_switcher_dark, name.getId(), "keyboard",
                     name.getDisplayName(), false, true);
         }
@@ -200,9 +202,17 @@ public class InputLanguageManager {
             // Falls back to the first remaining enabled subtype. Removing the last one throws
             // here.
             currentSubtype = enabledSubtypes.get(0);
-            currentLayout = currentSubtype.getGroupKey();
+            currentLayout = findGroupKey(currentSubtype);
             saveCurrentPrefs();
         }
+    }
+
+    /**
+     * Key of the group that holds the subtype: its full layout id when it opened a group of its
+     * own (its group key's group was full), else its group key.
+     */
+    private static String findGroupKey(KeyboardLanguage subtype) {
+        return layoutGroups.containsKey(subtype.getFullLayoutId()) ? subtype.getFullLayoutId() : subtype.getGroupKey();
     }
 
     private static void saveCurrentPrefs() {
@@ -509,7 +519,7 @@ public class InputLanguageManager {
         currentSubtype = fromInputMethodSubtype(subtype);
         currentLayout = "";
         if (multiTyping)
-            currentLayout = currentSubtype.getGroupKey();
+            currentLayout = findGroupKey(currentSubtype);
         saveCurrentPrefs();
 
         KeyboardState.refresh();
@@ -613,7 +623,7 @@ public class InputLanguageManager {
         currentSubtype = subtype;
         currentLayout = "";
         if (multiTyping)
-            currentLayout = currentSubtype.getGroupKey();
+            currentLayout = findGroupKey(currentSubtype);
         saveCurrentPrefs();
         KeyboardTrace.onSubtypeChangeEvent(getActiveLanguages());
 
@@ -655,11 +665,11 @@ public class InputLanguageManager {
     public void switchToLanguage(String language) {
         if (TextUtils.isEmpty(language)) return;
 
-        // addSubtype puts the language first even when it is already enabled, because moveSubtype
-        // is not used here and hasLanguage is not checked.
+        // A language not enabled yet is enabled first, at the front.
         for (KeyboardLanguage l : LanguageRegistry.getLayouts()) {
             if (l.getId().equals(language)) {
-                addSubtype(l);
+                if (!hasLanguage(language))
+                    addSubtype(l);
                 break;
             }
         }

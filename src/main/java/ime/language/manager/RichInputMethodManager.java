@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
 
-import app.resources.debug.DebugLog;
+import app.ime.resources.util.DebugLog;
 import app.keyboard.AppContext;
 import app.keyboard.ArrayIds;
 import app.keyboard.InputMethodHelper;
@@ -211,12 +211,13 @@ public class RichInputMethodManager {
 	public InputMethodSubtype findSubtype(final String localeStr, final String extraValue) {
 
 
-		final int count = AppContext.getInstance().getSubtypeCount();
+		final List<InputMethodSubtype> subtypes = getEnabledSubtypeList();
+		final int count = subtypes.size();
 
 		for (int i = 0; i < count; i++) {
 
-			final InputMethodSubtype subtype = AppContext.getInstance().getSubtypeAt(i);
-			final String extraVal = LocaleParser.getExtraValue(subtype);
+			final InputMethodSubtype subtype = subtypes.get(i);
+			final String extraVal = LocaleParser.getLayoutName(subtype);
 
 			if (localeStr.equals(subtype.getLocale()) && extraValue.equals(extraVal)) {
 				return subtype;

@@ -16,9 +16,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import app.core.resources.utils.LocaleNames;
-import app.core.resources.utils.PrefUtils;
+import app.ime.resources.util.PrefUtils;
 import app.core.ime.panel.KeyboardPanel;
-import app.core.ime.DisplayUtils;
+import app.ime.resources.util.DisplayUtils;
 import app.core.theme.skin.ThemeApplier;
 
 import com.androidKaptaan.inputmethodkaptaan.latinkaptaan.LatinIME;

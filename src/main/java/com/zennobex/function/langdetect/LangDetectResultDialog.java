@@ -135,7 +135,7 @@ public class LangDetectResultDialog extends Dialog implements View.OnClickListen
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         // Caps the list at 40% of screen height on tablets and 25% elsewhere. For example, a 2000
         // px screen gives 800 px or 500 px.
-        recyclerView.setMaxHeight((int) (DisplayUtils.getScreenHeight(getContext()) * (DisplayUtils.isTablet(getContext()) ? 0.4f : 0.25f)));
+        recyclerView.setMaxHeight((int) (DisplayUtils.getInstance().getScreenHeight(getContext()) * (DisplayUtils.isTablet(getContext()) ? 0.4f : 0.25f)));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         contentView.findViewById(ViewIds.add).setOnClickListener(this);
@@ -176,7 +176,7 @@ public class LangDetectResultDialog extends Dialog implements View.OnClickListen
             }
             // The traced "langs" value keeps the trailing comma.
             traceAddEvent(langStr);
-            DictionaryManager.getInstance().saveWords(AppContext.getInstance().getStoredName());
+            DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getStoredName());
         } else if (id != ViewIds.cancel) {
             return;
         }

@@ -6,15 +6,15 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import androidx.room.Room
-import app.base.keyboard.VertexInputMethodManager
 import app.base.prediction.PredictionEngine
-import app.base.resources.files.FileUtils
-import app.base.resources.utils.LogUtils
-import app.base.resources.utils.PrefUtil
+import app.resources.util.ObjectFiles
+import app.ime.resources.util.DebugLog
+import app.ime.resources.util.PrefUtils
 import com.zennobex.common.api.CommonApiHelper
 import com.zennobex.function.langdetect.model.DbItem
 import com.zennobex.function.langdetect.model.LangDetectorApiInfo
@@ -22,6 +22,7 @@ import com.zennobex.function.langdetect.model.LangDetectorLocale
 import com.zennobex.function.langdetect.model.LangDetectorLocales
 import com.zennobex.inputmethod.latin.DictionaryFacilitator
 import com.zennobex.keyboardtrace.KeyboardTrace
+import ime.language.manager.InputLanguageManager
 import java.io.File
 import java.io.FileOutputStream
 import java.util.regex.Pattern
@@ -33,7 +34,8 @@ class LangDetector private constructor() {
     lateinit var context: Context
 
     private lateinit var detectorDb: LangDetectorDb
-    private lateinit var dictionaryFacilitator: DictionaryFacilitator
+    // Set by the input logic once its dictionaries exist; until then saveWords keeps every word.
+    private var dictionaryFacilitator: DictionaryFacilitator? = null
 
     private lateinit var downloadManager: DownloadManager
     private var downloadId: Long = 0
@@ -82,7 +84,13 @@ class LangDetector private constructor() {
         }
         filter.addAction(downloadAction)
         val receiver = DownloadReceiver()
-        this.context.registerReceiver(receiver, filter)
+        // From Android 13 on a runtime receiver must say whether other apps may reach it; the
+        // download broadcast comes from this app (or the system), so it is not exported.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            this.context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            this.context.registerReceiver(receiver, filter)
+        }
     }
 
     fun setDictionaryFacilitator(dictionaryFacilitator: DictionaryFacilitator) {
@@ -93,7 +101,7 @@ class LangDetector private constructor() {
      * 触发语言检测并决定是否拉取语言特征包
      */
     fun triggerLangDetect(charset: String) {
-        LogUtils.log("xthdet", "triggerLangDetect() charset=$charset")
+        DebugLog.log("xthdet", "triggerLangDetect() charset=$charset")
         if (!this.isLangDetectEnabled()) {
             return
         }
@@ -123,7 +131,7 @@ class LangDetector private constructor() {
         if (!this.isLangDetectEnabled()) {
             return
         }
-        LogUtils.log("xthdet", "triggerLangSave()")
+        DebugLog.log("xthdet", "triggerLangSave()")
         io.reactivex.Observable.just("")
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe { saveWords(words) }
@@ -133,7 +141,7 @@ class LangDetector private constructor() {
      * 是否启用语言检测功能
      */
     private fun isLangDetectEnabled(): Boolean {
-        return PrefUtil.getBoolean(context, "pref_enable_lang_detect", true)
+        return PrefUtils.getBoolean(context, "pref_enable_lang_detect", true)
     }
 
     /**
@@ -142,15 +150,24 @@ class LangDetector private constructor() {
     @SuppressLint("CheckResult")
     private fun fetchLangDetectorInfo(charset: String) {
         val engine = PredictionEngine.engine()
-        LogUtils.log("xthdet", "fetchLangDetectorInfo() charset=$charset engine=$engine")
-        CommonApiHelper.instance.apiClient().create(LangDetectApi::class.java)
+        DebugLog.log("xthdet", "fetchLangDetectorInfo() charset=$charset engine=$engine")
+        CommonApiHelper.getInstance().getRetrofit().create(LangDetectApi::class.java)
                 .getLangDetect(charset, engine)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.newThread())
-                .subscribe { langDetectorInfo ->
-                    saveInfo(langDetectorInfo)
-                    triggerDownloadDetector()
-                }
+                .subscribe({ result ->
+                    // Only errorCode 0 with data is kept: it gets its fetch time, is saved, and
+                    // then the download is triggered.
+                    val langDetectorInfo = result.data
+                    if (result.errorCode == 0 && langDetectorInfo != null) {
+                        langDetectorInfo.fetchTime = System.currentTimeMillis()
+                        saveInfo(langDetectorInfo)
+                        triggerDownloadDetector()
+                    }
+                }, { e ->
+                    // No network or no server: nothing is saved, and a later trigger fetches again.
+                    DebugLog.log("xthdet", "fetchLangDetectorInfo() error: $e")
+                })
     }
 
     /**
@@ -158,7 +175,7 @@ class LangDetector private constructor() {
      */
     @SuppressLint("CheckResult")
     private fun triggerDownloadDetector() {
-        LogUtils.log("xthdet", "triggerDownloadDetector()")
+        DebugLog.log("xthdet", "triggerDownloadDetector()")
         // The download is skipped only when the features file exists and its id matches the id in
         // the saved info.
         if (this.getLangDetectDir() != null) {
@@ -181,7 +198,7 @@ class LangDetector private constructor() {
         // Nothing happens without saved info, and isFetching then stays unchanged.
         val langDetectorInfo = this.loadLangDetectorInfo() ?: return
         //删除tempLangDetect目录中下载文件
-        FileUtils.delete(this.getTempDetectorFile())
+        ObjectFiles.delete(this.getTempDetectorFile())
         langDetectorInfo.content?.run {
             code!!
         }
@@ -194,7 +211,7 @@ class LangDetector private constructor() {
      */
     @SuppressLint("CheckResult")
     private fun startLangDetect() {
-        LogUtils.log("xthdet", "langDetect()")
+        DebugLog.log("xthdet", "langDetect()")
         io.reactivex.Observable.just("")
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe { detectLang() }
@@ -256,7 +273,7 @@ class LangDetector private constructor() {
             fos.write(dataString.toByteArray(Charsets.UTF_8))
             fos.close()
         } catch (e: Exception) {
-            LogUtils.log("xthdet", "save LangDetectorInfo error: $e")
+            DebugLog.log("xthdet", "save LangDetectorInfo error: $e")
         }
     }
 
@@ -273,7 +290,7 @@ class LangDetector private constructor() {
                     val jsonStr = this.bufferedReader().use { it.readText() }
                     com.google.gson.Gson().fromJson(jsonStr, LangDetectorApiInfo::class.java)
                 } catch (e: Exception) {
-                    LogUtils.log("xthdet", "getLangDetectorInfo() error: $e")
+                    DebugLog.log("xthdet", "getLangDetectorInfo() error: $e")
                     null
                 }
             } else {
@@ -293,7 +310,7 @@ class LangDetector private constructor() {
                     val jsonStr = this.bufferedReader().use { it.readText() }
                     com.google.gson.Gson().fromJson(jsonStr, LangDetectorLocales::class.java)
                 } catch (e: Exception) {
-                    LogUtils.log("xthdet", "getLangDetectorLocales() error: $e")
+                    DebugLog.log("xthdet", "getLangDetectorLocales() error: $e")
                     null
                 }
             } else {
@@ -306,24 +323,24 @@ class LangDetector private constructor() {
      * 保存最新的用户单词到本地DB
      */
     private fun saveWords(text: String) {
-        LogUtils.log("xthdet", "saveWords() words=$text")
+        DebugLog.log("xthdet", "saveWords() words=$text")
         val words = WordSplitter.instance.splitText(
-                VertexInputMethodManager.getInstance().currentLocaleString, text, dictionaryFacilitator)
-        LogUtils.log("xthdet", "saveWords() size=${words.size}")
+                InputLanguageManager.getInstance().activeLanguages, text, dictionaryFacilitator)
+        DebugLog.log("xthdet", "saveWords() size=${words.size}")
         words.forEach {
             if (TextUtils.isEmpty(it)) {
                 return@forEach
             }
-            val existsItem = detectorDb.dao().findByLabel(it)
+            val existsItem = detectorDb.dao.findByWord(it)
             // A word is inserted the first time with count 1, and later occurrences only increment
             // its count. Empty words are skipped.
             if (existsItem.size <= 0) {
-                detectorDb.dao().insert(DbItem().apply {
+                detectorDb.dao.insertAll(DbItem().apply {
                     label = it
                     count = 1
                 })
             } else {
-                detectorDb.dao().increaseCount(it)
+                detectorDb.dao.incrementCount(it)
             }
         }
     }
@@ -334,26 +351,26 @@ class LangDetector private constructor() {
         //特征数据为空，终止任务
         val locales = loadLocales() ?: return
         //读取DB内所有单词
-        val allDbWords = detectorDb.dao().getAll() ?: return
-        LogUtils.log("xthdet", "detectLang() words size=${allDbWords.size}")
+        val allDbWords = detectorDb.dao.getAll() ?: return
+        DebugLog.log("xthdet", "detectLang() words size=${allDbWords.size}")
 
         //判断是否为first检测
-        var isFirstDetect = PrefUtil.getBoolean(this.context, prefFirstDetectKey, true)
-        LogUtils.log("xthdet", "是否为 First detect: $isFirstDetect")
+        var isFirstDetect = PrefUtils.getBoolean(this.context, prefFirstDetectKey, true)
+        DebugLog.log("xthdet", "是否为 First detect: $isFirstDetect")
         //如果不是First检测，则计算距离上一次达成检测的时间间隔
         if (!isFirstDetect) {
             //计算走过的时间
             val millis = System.currentTimeMillis()
-            val lastDetectTime = PrefUtil.getLong(this.context, PREF_DETECT_UPDATE, 0L)
+            val lastDetectTime = PrefUtils.getLong(this.context, PREF_DETECT_UPDATE, 0L)
             //没有达到有效间隔，直接跳过
-            if (millis - lastDetectTime < locales.en) {
+            if (millis - lastDetectTime < locales.expiryMillis) {
                 return
             }
         }
 
         //用户词库词汇总和
         val totalCount = allDbWords.sumBy { it.count }
-        LogUtils.log("xthdet", "detectLang() word totalCount=$totalCount")
+        DebugLog.log("xthdet", "detectLang() word totalCount=$totalCount")
 
         //确定命中哪一个标准条件
         var detectLevel = -1
@@ -371,23 +388,23 @@ class LangDetector private constructor() {
             // runs then go through the interval check against PREF_DETECT_UPDATE instead of the
             // level comparison.
             if (isFirstDetect && detectLevel == locales.order.size - 1) {
-                PrefUtil.setBoolean(this.context, prefFirstDetectKey, false)
+                PrefUtils.putBoolean(this.context, prefFirstDetectKey, false)
             }
         }
 
         //首次检测时，如果此次命中的标准不高于之前记录的标准，则不上报
         if (isFirstDetect) {
-            LogUtils.log("xthdet", "det=$detectCountLevel;PREF=${PrefUtil.getInt(this.context, this.prefFirstDetectLevelKey, 0)}")
+            DebugLog.log("xthdet", "det=$detectCountLevel;PREF=${PrefUtils.getInt(this.context, this.prefFirstDetectLevelKey, 0)}")
             // While in the first-detect phase, a run reports only when it reaches a higher count
             // level than any earlier run. That stops the same level from being reported again
             // while the word store keeps growing.
-            if (detectCountLevel <= PrefUtil.getInt(this.context, prefFirstDetectLevelKey, 0)) {
+            if (detectCountLevel <= PrefUtils.getInt(this.context, prefFirstDetectLevelKey, 0)) {
                 return
             }
-            PrefUtil.setInt(this.context, prefFirstDetectLevelKey, detectCountLevel)
+            PrefUtils.putInt(this.context, prefFirstDetectLevelKey, detectCountLevel)
         }
 
-        LogUtils.log("xthdet", "detectLang() detectCountLevel=$detectCountLevel")
+        DebugLog.log("xthdet", "detectLang() detectCountLevel=$detectCountLevel")
 
         // A zero level means no entry of order was reached. Returning here also keeps the division
         // below from running with totalCount zero.
@@ -395,11 +412,11 @@ class LangDetector private constructor() {
             return
         }
 
-        LogUtils.log("xthdet", "用户输入而被检测到语言的词:")
+        DebugLog.log("xthdet", "用户输入而被检测到语言的词:")
         //将用户单词命中语言进行归类
         locales.locales.forEach { localesItem ->
             //跳过用户已启动的语言类型
-            if (VertexInputMethodManager.getInstance().isLocaleEnabled(localesItem.target)) {
+            if (InputLanguageManager.getInstance().hasAnyLanguage(localesItem.target)) {
                 return@forEach
             }
 
@@ -410,13 +427,13 @@ class LangDetector private constructor() {
                 }
                 // Labels are lowercased before lookup, so the words in the features data are
                 // matched in lowercase.
-                if (localesItem.words.contains(item.label.toLowerCase())) {
+                if (localesItem.words.contains(item.label.lowercase(java.util.Locale.getDefault()))) {
                     localesItem.count += item.count
-                    LogUtils.log("xthdet", "${localesItem.locale}, 词频:${item.count}")
+                    DebugLog.log("xthdet", "${localesItem.locale}, 词频:${item.count}")
                 }
             }
         }
-        LogUtils.log("xthdet", "各种语言的词占比:")
+        DebugLog.log("xthdet", "各种语言的词占比:")
 
         var detectStr = ""
         val detectResult = ArrayList<LangDetectorLocale>()
@@ -429,7 +446,7 @@ class LangDetector private constructor() {
             // threshold holds one fraction per entry of order, indexed by detectLevel. Multiplying
             // by 100 makes it comparable with curRate, so 0.15 needs curRate of at least 15.
             val targetRate = (it.threshold[detectLevel] * 100).toFloat()
-            LogUtils.log("xthdet", "${it.locale} $curRate")
+            DebugLog.log("xthdet", "${it.locale} $curRate")
             if (curRate >= targetRate) {
                 detectResult.add(it)
                 detectStr += it.locale + ","
@@ -441,19 +458,19 @@ class LangDetector private constructor() {
         }
         traceDetectedLangs(detectStr)
         showResultDialog(detectResult)
-        LogUtils.log("xthdet", "showLangDetectResultDialog: $detectResult")
+        DebugLog.log("xthdet", "showLangDetectResultDialog: $detectResult")
 
         //检测结束清空单词
         if (!isFirstDetect) {
-            detectorDb.dao().deleteAll()
+            detectorDb.dao.deleteAll()
         } else {
             if (detectLevel == locales.order.size - 1) {
-                detectorDb.dao().deleteAll()
+                detectorDb.dao.deleteAll()
             }
         }
         // This timestamp is written only after a result was shown. Runs that report nothing do not
         // restart the interval.
-        PrefUtil.setLong(this.context, PREF_DETECT_UPDATE, System.currentTimeMillis())
+        PrefUtils.putLong(this.context, PREF_DETECT_UPDATE, System.currentTimeMillis())
     }
 
     private fun traceDetectedLangs(detectedLangs: String) {
@@ -462,7 +479,7 @@ class LangDetector private constructor() {
         var curLangs = ""
         // Every locale is followed by a comma, including the last one, which matches the format of
         // detectStr.
-        VertexInputMethodManager.getInstance().currentLocaleString.forEach {
+        InputLanguageManager.getInstance().activeLanguages.forEach {
             curLangs += "$it,"
         }
         dataMap["current_langs"] = curLangs
@@ -471,15 +488,9 @@ class LangDetector private constructor() {
 
     private fun showResultDialog(langs: ArrayList<LangDetectorLocale>) {
         // The dialog is posted to the main looper, so it is shown on the UI thread whatever thread
-        // detectLang ran on.
+        // detectLang ran on. The Java ResultDialogRunnable starts LangDetectResultDialogActivity,
+        // since a dialog cannot be shown from the input method's own context.
         Handler(Looper.getMainLooper()).post(ResultDialogRunnable(this, langs))
-    }
-
-    private class ResultDialogRunnable(val detector: LangDetector, val langs: ArrayList<LangDetectorLocale>) : Runnable {
-        override fun run() {
-            val dialog = LangDetectAlertDialog(detector, langs)
-            dialog.show()
-        }
     }
 
     /**
@@ -496,7 +507,7 @@ class LangDetector private constructor() {
             }
             val receivedId = intent.getLongExtra(
                     if (useAppDownloadAction) downloadIdExtra else DownloadManager.EXTRA_DOWNLOAD_ID, 0L)
-            LogUtils.log("xthdet", "onReceive(), downloadId = $receivedId")
+            DebugLog.log("xthdet", "onReceive(), downloadId = $receivedId")
             // Broadcasts whose id does not match the stored downloadId are ignored, so only this
             // class's own download ends the fetch.
             if (receivedId != downloadId) {

@@ -2,10 +2,13 @@ package com.zennobex.function.langdetect;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
 public final class LangDetectorDb_Impl extends LangDetectorDb {
@@ -28,6 +31,33 @@ public final class LangDetectorDb_Impl extends LangDetectorDb {
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         // Only LangDetectorDbItem is tracked for invalidation, with no shadow or view tables.
         return new InvalidationTracker(this, shadowTablesMap, viewTables, "LangDetectorDbItem");
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `LangDetectorDbItem`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    // RoomDatabase keeps these members protected, so OpenHelperCallback reaches them through here.
+    List<RoomDatabase.Callback> getCallbacks() {
+        return mCallbacks;
+    }
+
+    void attachOpenedDatabase(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
     }
 
     @Override

@@ -40,23 +40,22 @@ class OpenHelperCallback extends RoomOpenHelper.Delegate {
 
     @Override
     protected void onCreate(SupportSQLiteDatabase _db) {
-        if (this.db.mCallbacks != null) {
+        if (this.db.getCallbacks() != null) {
             // Each RoomDatabase.Callback in the list runs in list order. A null list is skipped.
-            int _size = this.db.mCallbacks.size();
+            int _size = this.db.getCallbacks().size();
             for (int _i = 0; _i < _size; _i++) {
-                ((RoomDatabase.Callback) this.db.mCallbacks.get(_i)).onCreate(_db);
+                ((RoomDatabase.Callback) this.db.getCallbacks().get(_i)).onCreate(_db);
             }
         }
     }
 
     @Override
     public void onOpen(SupportSQLiteDatabase _db) {
-        this.db.mDatabase = _db;
-        this.db.internalInitInvalidationTracker(_db);
-        if (this.db.mCallbacks != null) {
-            int _size = this.db.mCallbacks.size();
+        this.db.attachOpenedDatabase(_db);
+        if (this.db.getCallbacks() != null) {
+            int _size = this.db.getCallbacks().size();
             for (int _i = 0; _i < _size; _i++) {
-                ((RoomDatabase.Callback) this.db.mCallbacks.get(_i)).onOpen(_db);
+                ((RoomDatabase.Callback) this.db.getCallbacks().get(_i)).onOpen(_db);
             }
         }
     }

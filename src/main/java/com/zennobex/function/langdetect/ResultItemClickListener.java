@@ -2,6 +2,8 @@ package com.zennobex.function.langdetect;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Forwards a row click to the callback, passing the row view and a position taken from the holder.
  */
@@ -20,10 +22,11 @@ class ResultItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         LangDetectResultDialog.ResultViewHolder.ItemClickCallback itemClickCallback = this.callback;
         // With a null callback, clicks do nothing.
-        if (itemClickCallback != null) {
-            // The position is read from the holder at each click, not stored when the listener is
-            // created.
-            itemClickCallback.onItemClick(this.itemView, this.holder.getLayoutPosition());
+        // The position is read from the holder at each click, not stored when the listener is
+        // created. While the list is being laid out it can be NO_POSITION (-1): the click is dropped.
+        int position = this.holder.getLayoutPosition();
+        if (itemClickCallback != null && position != RecyclerView.NO_POSITION) {
+            itemClickCallback.onItemClick(this.itemView, position);
         }
     }
 }

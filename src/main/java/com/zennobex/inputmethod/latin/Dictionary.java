@@ -33,7 +33,7 @@ public abstract class Dictionary {
     /**
      * Gets the suggestions for the given composed word.
      */
-    public abstract ArrayList<suggest.SuggestedWord> getSuggestions(final WordSnapshot wrapper,
+    public abstract ArrayList<SuggestedWords.WordInfo> getSuggestions(final WordSnapshot wrapper,
                                                                     final SuggestionSettings settings,
                                                                     final long t,
                                                                     final SessionContext session,
@@ -97,7 +97,7 @@ public abstract class Dictionary {
     /**
      * The base class never auto-commits a candidate.
      */
-    public boolean shouldAutoCommit(final suggest.SuggestedWord candidate) {
+    public boolean shouldAutoCommit(final SuggestedWords.WordInfo candidate) {
         return false;
     }
 

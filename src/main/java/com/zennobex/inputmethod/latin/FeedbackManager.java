@@ -6,7 +6,7 @@ import android.os.Vibrator;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
-import com.zennobex.inputmethod.latin.settings.SettingsValues;
+import com.zennobex.inputmethod.latin.settings.RuntimeSettings;
 
 /**
  * This class gathers audio feedback and haptic feedback functions.
@@ -22,7 +22,7 @@ public final class FeedbackManager {
     private static final FeedbackManager INSTANCE = new FeedbackManager();
     private AudioManager audioManager;
     private boolean soundOn;
-    private SettingsValues settings;
+    private RuntimeSettings settings;
     private Vibrator vibrator;
 
     private FeedbackManager() {
@@ -126,7 +126,7 @@ public final class FeedbackManager {
     /**
      * Call after init(), otherwise soundOn stays false because audioManager is still null.
      */
-    public void setSettings(SettingsValues settings) {
+    public void setSettings(RuntimeSettings settings) {
         this.settings = settings;
         soundOn = isSoundEnabled();
     }

@@ -1,8 +1,8 @@
 package com.zennobex.inputmethod.latin;
 
-import app.ime.resources.debug.DebugLog;
+import app.ime.resources.util.DebugLog;
 import app.ime.text.event.ComposingText;
-import app.ime.text.event.SuggestionResult;
+import app.ime.engine.suggest.SuggestionResult;
 import com.zennobex.inputmethod.latin.common.CodePointUtils;
 import com.zennobex.inputmethod.latin.common.CoordinateUtils;
 import com.zennobex.inputmethod.latin.common.TouchPointers;
@@ -29,7 +29,7 @@ public final class WordComposer {
             codePointCount,
             upperCaseCount;
     private int digitCount;
-    private suggest.SuggestedWord lastSuggestion;
+    private SuggestedWords.WordInfo lastSuggestion;
     // Set when the word was entered through applyBatchInput().
     private boolean batchInput;
     /**
@@ -90,7 +90,7 @@ public final class WordComposer {
         return event;
     }
 
-    public suggest.SuggestedWord getLastSuggestion() {
+    public SuggestedWords.WordInfo getLastSuggestion() {
         return lastSuggestion;
     }
 
@@ -126,7 +126,7 @@ public final class WordComposer {
             lastCharUpper = false;
         }
         // -5 is the delete key
-        if (-5 != event.keyCode) {
+        if (-5 != event.code) {
             if (pos < 48 && !dirty) {
                 typedKeys.addPointerAt(pos, x, y, 0, 0);
             }
@@ -146,7 +146,7 @@ public final class WordComposer {
         lastSuggestion = null;
     }
 
-    public void setLastSuggestion(suggest.SuggestedWord lastSuggestion) {
+    public void setLastSuggestion(SuggestedWords.WordInfo lastSuggestion) {
         this.lastSuggestion = lastSuggestion;
     }
 

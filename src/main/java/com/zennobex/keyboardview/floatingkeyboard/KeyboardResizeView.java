@@ -16,7 +16,7 @@ import app.ime.drawable.ColorIds;
 import app.ime.drawable.DimenIds;
 import app.ime.drawable.DrawableIds;
 import app.ime.drawable.StringIds;
-import app.ime.resources.prefs.PrefUtils;
+import app.ime.resources.util.PrefUtils;
 
 import com.zennobex.inputmethod.latin.utils.KeyboardLayoutUtils;
 import com.zennobex.keyboardview.keyboard.KeyboardSwitcher;
@@ -246,7 +246,7 @@ public class KeyboardResizeView extends RelativeLayout implements View.OnTouchLi
      * Returns the new horizontal offset for a width scale change, based on the stored old offset.
      */
     private float adjustedHorizontalOffset(final float scale, final float scaleSnap) {
-        float oldOffset = PrefUtils.get(getContext(),
+        float oldOffset = PrefUtils.getFloat(getContext(),
                 FloatingKeyboard.getHorizontalOffsetKey(getContext()), 0.0f);
 
         // Exact equality holds when the clamped scale did not move, for example when it is already
@@ -289,7 +289,7 @@ public class KeyboardResizeView extends RelativeLayout implements View.OnTouchLi
      * Returns the new vertical offset for a height scale change, based on the stored old offset.
      */
     private float adjustedVerticalOffset(final float scale, final float scaleSnap) {
-        float oldOffset = PrefUtils.get(getContext(),
+        float oldOffset = PrefUtils.getFloat(getContext(),
                 FloatingKeyboard.getVerticalOffsetKey(getContext()), 0.0f);
 
         if (scale == scaleSnap) {
@@ -363,26 +363,26 @@ public class KeyboardResizeView extends RelativeLayout implements View.OnTouchLi
                 // Left and right handles, ids 0 and 1, change the width scale. Any other view,
                 // here the top handle, changes the height scale.
                 if (id == 0 || id == 1) {
-                    newScale = PrefUtils.get(getContext(),
+                    newScale = PrefUtils.getFloat(getContext(),
                             "floating_keyboard_width_scale", 0.9f);
                     scaleSnap = computeWidthScale(newScale, event);
 
                     // The offset is computed from the stored old offset and both scales before the
                     // new scale is saved.
                     final float offset = adjustedHorizontalOffset(newScale, scaleSnap);
-                    PrefUtils.put(getContext(), "floating_keyboard_width_scale", scaleSnap);
+                    PrefUtils.putFloat(getContext(), "floating_keyboard_width_scale", scaleSnap);
 
-                    PrefUtils.put(getContext(),
+                    PrefUtils.putFloat(getContext(),
                             FloatingKeyboard.getHorizontalOffsetKey(getContext()), offset);
                 } else {
-                    newScale = PrefUtils.get(getContext(),
+                    newScale = PrefUtils.getFloat(getContext(),
                             "floating_keyboard_height_scale", 0.9f);
                     scaleSnap = computeHeightScale(newScale, event);
 
                     final float offset = adjustedVerticalOffset(newScale, scaleSnap);
-                    PrefUtils.put(getContext(), "floating_keyboard_height_scale", scaleSnap);
+                    PrefUtils.putFloat(getContext(), "floating_keyboard_height_scale", scaleSnap);
 
-                    PrefUtils.put(getContext(),
+                    PrefUtils.putFloat(getContext(),
                             FloatingKeyboard.getVerticalOffsetKey(getContext()), offset);
                 }
 

@@ -15,12 +15,12 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 
 import app.ime.ImeFacade;
-import app.ime.base.graphics.BitmapUtils;
+import app.ime.utils.bitmap.BitmapUtils;
 import app.ime.drawable.Styleable;
 import app.ime.drawable.ThemeAttrs;
 import app.ime.drawable.theme.BaseTheme;
 import theme.custom.CustomTheme;
-import com.zennobex.inputmethod.latin.settings.Settings;
+import com.zennobex.inputmethod.latin.settings.SettingsManager;
 import com.zennobex.inputmethod.latin.utils.KeyboardLayoutUtils;
 import com.zennobex.keyboardview.keyboard.internal.KeyDrawContext;
 import com.zennobex.keyboardview.theme.download.ThemeDownloadItem;
@@ -635,7 +635,7 @@ public class DrawableResolver {
         } else if (themeAccessor.keyBorderMode == 1) {
             return true;
         } else {
-            return Settings.getInstance().getCurrent().keyBorderEnabled;
+            return SettingsManager.getInstance().getCurrent().keyBorderEnabled;
         }
     }
 
@@ -1289,7 +1289,7 @@ public class DrawableResolver {
                 return source.getDrawableSlot13();
             }
             case 11: {
-                return source.getDrawableSlot11();
+                return source.getDrawableSlot11(isKeyBorderEnabled());
             }
             case 12: {
                 return source.getDrawableSlot12();
@@ -1325,7 +1325,7 @@ public class DrawableResolver {
             // A null entry still takes a state slot, holding a drawable with nothing loaded into
             // it.
             if (scale != null) {
-                scale.getRectProvider().loadComposition().addListener(v -> {
+                scale.getRectProvider().loadRect().addListener(v -> {
                     drawable.setComposition(v);
                     drawable.setRepeatCount(-1);
                     drawable.playAnimation();
@@ -1392,7 +1392,7 @@ public class DrawableResolver {
     private Drawable createDrawableFromSource(ExternalTheme.KeyScale keyScale) {
         com.airbnb.lottie.LottieDrawable gen = new com.airbnb.lottie.LottieDrawable();
         if (keyScale != null) {
-            keyScale.getRectProvider().loadComposition().addListener(v -> {
+            keyScale.getRectProvider().loadRect().addListener(v -> {
                 gen.setComposition(v);
                 gen.setRepeatCount(-1);
                 gen.playAnimation();

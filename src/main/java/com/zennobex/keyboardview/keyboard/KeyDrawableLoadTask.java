@@ -9,11 +9,11 @@ import android.media.ExifInterface;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import app.ime.theme.base.BaseTheme;
+import app.ime.drawable.theme.BaseTheme;
 import theme.custom.CustomTheme;
 import app.ime.utils.bitmap.BitmapUtils;
 
-import com.zennobex.inputmethod.latin.settings.Settings;
+import com.zennobex.inputmethod.latin.settings.SettingsManager;
 import com.zennobex.keyboardview.theme.download.ThemeDownloadItem;
 import com.zennobex.keyboardview.theme.external.ExternalTheme;
 import com.zennobex.keyboardview.theme.external.ExternalThemeSource;
@@ -104,7 +104,7 @@ public class KeyDrawableLoadTask extends AsyncTask<Object, Void, Drawable> {
         if (keyScale != null) {
             return a(keyScale);
         }
-        Drawable drawable = themeDownloadItem.getSource().getArrowIconForState(Settings.getInstance().getCurrent().keyboardMode);
+        Drawable drawable = themeDownloadItem.getSource().getArrowIconForState(SettingsManager.getInstance().getCurrent().keyboardMode);
         return BitmapUtils.sizeDrawable(resources, drawable, targetWidth, targetHeight);
     }
 
@@ -125,7 +125,7 @@ public class KeyDrawableLoadTask extends AsyncTask<Object, Void, Drawable> {
     private Drawable a(final ExternalTheme.KeyScale keyScale) {
         com.airbnb.lottie.LottieDrawable drawable = new com.airbnb.lottie.LottieDrawable();
         if (keyScale != null) {
-            keyScale.getRectProvider().getTask().addListener(new DrawableLoadCallback(this, drawable));
+            keyScale.getRectProvider().loadRect().addListener(new DrawableLoadCallback(this, drawable));
             keyScale.setSize(targetWidth, targetHeight);
         }
 
@@ -151,7 +151,7 @@ public class KeyDrawableLoadTask extends AsyncTask<Object, Void, Drawable> {
 
     @Override
     protected Drawable doInBackground(final Object... arg) {
-        final KeyboardSwitcher mSwitcher = KeyboardSwitcher.getInstance();
+        final KeyboardSwitcherActions mSwitcher = KeyboardSwitcher.getInstance();
         final BaseTheme theme = mSwitcher.getKeyboardTheme();
         // Type 3 is cast to ExternalThemeSource, 2 to ThemeDownloadItem and 1 to CustomTheme; any
         // other type gives a null drawable.

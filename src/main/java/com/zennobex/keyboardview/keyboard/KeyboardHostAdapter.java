@@ -39,11 +39,11 @@ class KeyboardHostAdapter implements KeyboardLayoutContainer {
 
     @Override
     public SuggestionStripView2 getSuggestionStrip() {
-        return owner.keyboardHost.getSuggestionStripView();
+        return owner.keyboardHost.getFloatingPanel();
     }
 
     @Override
     public PinyinComposingView getComposingView() {
-        return owner.keyboardHost.getComposingView();
+        return owner.keyboardHost.getPanelState();
     }
 }

@@ -12,6 +12,6 @@ class KeyboardRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        keyboard.emojiContainer.refresh();
+        keyboard.emojiContainer.rebuildForKeyboard();
     }
 }

@@ -53,7 +53,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     private static final KeyboardSwitcher INSTANCE = new KeyboardSwitcher();
 
     private InputMethodService inputService;
-    private KeyboardLayoutContainer switcherListener;
+    private KeyboardActionListener switcherListener;
     KeyboardLayoutHost keyboardHost;
     private boolean hardwareAccelerated;
     EmojiViewContainer emojiContainer;
@@ -121,10 +121,10 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     private void loadZhCnDictionary()
     {
         // Nothing is loaded unless zh_CN is among the enabled locales.
-        if (!AppContext.getInstance().getLocales().contains("zh_CN"))
+        if (!AppContext.getInstance().getNames().contains("zh_CN"))
             return;
 
-        DictionaryItems di = DictionaryManager.getInstance().getItems();
+        DictionaryItems di = DictionaryManager.getInstance().getDictionaryItems();
 
         if (di.dictionaryItemList == null || di.dictionaryItemList.size() == 0)
             return;
@@ -201,7 +201,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     /**
      * Sets up the keyboard switcher
      */
-    public static void init(InputMethodService inputMethod, KeyboardLayoutContainer listener, KeyboardLayoutHost host)
+    public static void init(InputMethodService inputMethod, KeyboardActionListener listener, KeyboardLayoutHost host)
     {
         INSTANCE.setupSwitcher(inputMethod, listener, host);
         InputServiceHolder.init(inputMethod, listener, host);
@@ -220,7 +220,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
             return false;
 
         currentTheme = theme;
-        themedContext = new ContextThemeWrapper(context, theme.getThemeResId());
+        themedContext = new ContextThemeWrapper(context, theme.getStyleResId());
         // Layouts built with the old themed context are dropped so the next build uses the new
         // theme's resources.
         KeyboardLayoutSet.clearCache();
@@ -230,7 +230,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     /**
      * Sets up the keyboard switcher
      */
-    private void setupSwitcher(InputMethodService inputMethod, KeyboardLayoutContainer listener, KeyboardLayoutHost host)
+    private void setupSwitcher(InputMethodService inputMethod, KeyboardActionListener listener, KeyboardLayoutHost host)
     {
         inputService = inputMethod;
         switcherListener = listener;
@@ -252,7 +252,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
         mainKeyboardView.setVisibility(vis);
         keyboardFrame.setVisibility(vis);
         emojiContainer.setVisibility(8);
-        emojiContainer.hide();
+        emojiContainer.releaseResources();
     }
 
     @Override
@@ -454,7 +454,10 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     public void onClose()
     {
         keyboardHost.onKeyboardReset();
-        pinyinListener.reset();
+        if (pinyinListener != null)
+        {
+            pinyinListener.reset();
+        }
     }
 
     @Override
@@ -570,7 +573,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
         KeyboardLayoutSet.Builder builder = new KeyboardLayoutSet.Builder(themedContext, editor);
         themedContext.getResources();
         boolean zenMode = getInstance().isZengineMode();
-        int baseWidth = KeyboardLayoutUtils.getLayoutWidth(themedContext, zenMode);
+        int baseWidth = KeyboardLayoutUtils.getKeyboardWidth(themedContext, zenMode);
 
         if (zenMode)
         {
@@ -604,7 +607,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
 
         if (emojiContainer != null)
         {
-            emojiContainer.reset();
+            emojiContainer.rebuildForKeyboard();
         }
 
         if (backgroundLayout != null)
@@ -685,7 +688,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
             return;
         }
 
-        emojiContainer.hide();
+        emojiContainer.releaseResources();
         emojiContainer.setVisibility(View.GONE);
         keyboardFrame.setVisibility(View.VISIBLE);
         mainKeyboardView.setVisibility(View.VISIBLE);
@@ -724,7 +727,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     @Override
     public boolean isEmojiText(CharSequence text)
     {
-        return emojiContainer.containsEmoji(text);
+        return emojiContainer.isEmojiText(text);
     }
 
     public boolean isKeyboardOneOf(int... modes)
@@ -968,7 +971,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
         Keyboard keyboard = keyboardLayoutSet.getKeyboard(0);
         keyboardFrame.setVisibility(8);
         mainKeyboardView.setVisibility(8);
-        emojiContainer.setupIcons(keyboardCache.loadLabel("keylabel_to_alpha"), mainKeyboardView.getKeyVisualAttribute(), keyboard.mIconsSet);
+        emojiContainer.startInput(keyboardCache.loadLabel("keylabel_to_alpha"), mainKeyboardView.getKeyVisualAttribute(), keyboard.mIconsSet);
         emojiContainer.setVisibility(0);
         emojiContainer.post(new EmojiEnterTimeRunnable(this));
     }
@@ -1038,7 +1041,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
 
         if (emojiContainer != null)
         {
-            emojiContainer.hide();
+            emojiContainer.releaseResources();
         }
     }
 
@@ -1068,9 +1071,9 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     @Override
     public void openEmojiPanel()
     {
-        if (emojiContainer != null && !emojiContainer.isActive())
+        if (emojiContainer != null && !emojiContainer.isInitialized())
         {
-            emojiContainer.show();
+            emojiContainer.initializeFromAttributes();
         }
     }
 }

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.resources.R;
-import app.resources.util.debug.DebugLog;
+import app.ime.resources.util.DebugLog;
 import com.airbnb.lottie.LottieDrawable;
 import com.zennobex.keyboardview.keyboard.emoji.EmojiKeyboardView;
 import com.zennobex.keyboardview.keyboard.internal.KeyDrawParams;
@@ -164,7 +164,7 @@ public class KeyboardView extends View implements KeyboardThemeDrawableCache.Dra
         KeyVisualAttributes keyOverrideAttributes = key.getVisualAttributes();
         int keyboardTextSize = getKeyboard().mTextSizeBase;
         KeyDrawParams keyDrawParams = this.mKeyDrawParams.prepare(keyboardTextSize, keyOverrideAttributes);
-        keyDrawParams.mAlpha = 255;
+        keyDrawParams.alpha = 255;
         Drawable keyBackground = null;
         KeyboardElement.KeyDrawState params = this.mKeyboardDrawParams;
         if (!key.isSpacer()) {
@@ -320,8 +320,8 @@ public class KeyboardView extends View implements KeyboardThemeDrawableCache.Dra
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         if (key == null) {
-            paint.setTypeface(this.mKeyDrawParams.mTypeface);
-            paint.setTextSize(this.mKeyDrawParams.mTextSize);
+            paint.setTypeface(this.mKeyDrawParams.typeface);
+            paint.setTextSize(this.mKeyDrawParams.labelSize);
         } else {
             paint.setColor(key.selectTextColor(this.mKeyDrawParams));
             paint.setTypeface(key.selectTypeface(this.mKeyDrawParams));
@@ -435,7 +435,7 @@ public class KeyboardView extends View implements KeyboardThemeDrawableCache.Dra
         this.mKeyboardDrawParams.hintOffsetX = this.mKeyShiftedLetterHintPadding;
         this.mKeyboardDrawParams.rightInset = this.mKeyHintLetterPadding;
         this.mKeyboardDrawParams.iconScale = this.mSpacebarIconWidthRatio;
-        this.mKeyboardDrawParams.hintLabel = this.mKeyPopupHintLetter;
+        this.mKeyboardDrawParams.popupHintLabel = this.mKeyPopupHintLetter;
         this.mKeyboardDrawParams.bottomInset = this.mKeyPopupHintLetterPadding;
         this.mKeyboardDrawParams.normalLottieInfos = this.mKeyLottieDrawableInfo;
         // Functional-key sources go to activeLottieInfos and spacebar sources to

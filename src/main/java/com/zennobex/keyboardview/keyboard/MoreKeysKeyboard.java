@@ -383,7 +383,7 @@ public final class MoreKeysKeyboard extends Keyboard {
             for (final MoreKeySpec moreKey : moreKeys) {
                 final String label = moreKey.getLabel();
                 if (label != null && CodePointUtils.codePointCount((CharSequence) label) > 1) {
-                    final int width = (int) (TextMeasure.getTextWidth(label, paint) + horizontalPadding);
+                    final int width = (int) (TextMeasure.getStringWidth(label, paint) + horizontalPadding);
                     maxWidth = Math.max(maxWidth, width);
                 }
             }

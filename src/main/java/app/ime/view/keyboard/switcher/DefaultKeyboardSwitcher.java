@@ -14,19 +14,20 @@ import app.callback.Selectable;
 import app.ime.drawable.LayoutIds;
 import app.ime.drawable.ViewIds;
 import app.ime.drawable.theme.BaseTheme;
-import app.ime.input.hardware.HardwareSupport;
-import app.ime.input.result.SuggestionResult;
+import app.ime.engine.device.HardwareSupport;
+import app.ime.engine.suggest.SuggestionResult;
 import app.ime.keyboard.AppSettings;
-import app.ime.resources.log.Logger;
+import app.ime.resources.util.DebugLog;
 
 import com.zennobex.inputmethod.keyboard.ProximityInfo;
-import com.zennobex.inputmethod.latin.settings.SettingsRegistry;
-import com.zennobex.inputmethod.latin.settings.SettingsSnapshot;
+import com.zennobex.inputmethod.latin.settings.RuntimeSettings;
+import com.zennobex.inputmethod.latin.settings.SettingsManager;
 import com.zennobex.inputmethod.latin.suggest.pinyin.ChineseInputLogic;
 import com.zennobex.keyboardview.keyboard.Keyboard;
-import app.ime.KeyboardActionListener;
+import com.zennobex.keyboardview.keyboard.KeyboardActionListener;
 import com.zennobex.keyboardview.keyboard.KeyboardId;
 import com.zennobex.keyboardview.keyboard.KeyboardLayoutHost;
+import com.zennobex.keyboardview.keyboard.KeyboardMode;
 import com.zennobex.keyboardview.keyboard.KeyboardSwitcherActions;
 import com.zennobex.keyboardview.keyboard.MainKeyboardView;
 import com.zennobex.keyboardview.keyboard.emoji.EmojiViewContainer;
@@ -38,7 +39,7 @@ import com.zennobex.keyboardview.keyboard.internal.KeyboardState;
  * Implementation of {@link KeyboardSwitcherActions} that switches between the main
  * keyboard view and the emoji container.
  */
-public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, KeyboardInputHandler.Host {
+public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, KeyboardInputHandler.Listener {
 
     private static final String TAG = "b";
     private static final DefaultKeyboardSwitcher INSTANCE = new DefaultKeyboardSwitcher();
@@ -69,7 +70,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
      * The number i is passed to the cache; keyboardMode only decides container visibility.
      */
     private void switchKeyboard(int i, KeyboardMode keyboardMode) {
-        final SettingsSnapshot settings = SettingsRegistry.getInstance().getSettings();
+        final RuntimeSettings settings = SettingsManager.getInstance().getCurrent();
         // Hides the emoji container and sets the main view's visibility before the cache is asked
         // for keyboard i.
         updateContainerVisibility(settings, keyboardMode);
@@ -89,11 +90,11 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
         this.themeSettings = AppSettings.getInstance();
         this.keyboardHelper = new KeyboardInputHandler(this);
         // Hardware support is checked once here, not again on each attach.
-        this.useHardwareAcceleration = HardwareSupport.isSupported(this.inputService);
+        this.useHardwareAcceleration = HardwareSupport.isHardwareAccelerated(this.inputService);
     }
 
-    private void updateContainerVisibility(SettingsSnapshot settings, KeyboardMode keyboardMode) {
-        boolean shouldHide = shouldHide(settings, keyboardMode);
+    private void updateContainerVisibility(RuntimeSettings settings, KeyboardMode keyboardMode) {
+        boolean shouldHide = shouldHideKeyboard(settings, keyboardMode);
         // Applies the same visibility to the main view and its frame so they stay in step.
         final int visibility = shouldHide ? View.GONE : View.VISIBLE;
 
@@ -101,14 +102,14 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
         this.keyboardContainer.setVisibility(visibility);
         // The emoji container is always hidden and reset on a switch, so emoji mode is left.
         this.emojiContainer.setVisibility(View.GONE);
-        this.emojiContainer.reset();
+        this.emojiContainer.releaseResources();
     }
 
     /**
      * Cycles 0 -> 27 -> 28 -> 29; any other mode goes back to 0.
      */
     @Override
-    public void toggleShift() {
+    public void cycleShiftState() {
         // Any mode outside the cycle, and a missing keyboard (read as mode 0), goes to 27 or back
         // to 0.
         int newMode = 0;
@@ -131,7 +132,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public void onPause() {
+    public void updateFloatingKeyboardState() {
 
     }
 
@@ -142,7 +143,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public float getKeyboardHeightRatio() {
+    public float getFloatingKeyboardScale() {
         return 0;
     }
 
@@ -153,19 +154,19 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public void showNumberKeyboard() {
+    public void showSymbolsKeyboard() {
         int keyboardMode = 5;
         switchKeyboard(keyboardMode, KeyboardMode.OTHER);
     }
 
     @Override
-    public int getMode() {
+    public int getKeyboardState() {
         // Returns the cache size, not a keyboard mode; -1 means the cache was never created.
         return keyboardCache == null ? -1 : keyboardCache.getCacheSize();
     }
 
     @Override
-    public KeyboardMode getKeyboardType() {
+    public KeyboardMode getCurrentKeyboardType() {
         // Hidden when the emoji view is not shown and either the cache or the main view is missing
         // or not shown.
         boolean kbMode = !isEmojiShown() && (keyboardCache == null || mainKeyboardView == null || !mainKeyboardView.isShown());
@@ -178,7 +179,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public int getLayoutType() {
+    public int getCurrentKeyboardCategory() {
         final Keyboard keyboard = getCurrentKeyboard();
         if (keyboard == null) return 0;
         final int mode = keyboard.mId.mode;
@@ -212,38 +213,38 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public BaseTheme getThemeWrapper() {
+    public BaseTheme getKeyboardTheme() {
         return themeWrapper;
     }
 
     public boolean isMainKeyboardVisible() {
         if (isEmojiShown()) return false;
         // Returns whether the main view shows its more-keys panel.
-        return mainKeyboardView.isShowingMoreKeysPanel();
+        return mainKeyboardView.isFullyShown();
     }
 
     @Override
-    public void onVisible() {
+    public void onClose() {
 
     }
 
     @Override
-    public boolean isEmptyText(CharSequence text) {
+    public boolean isEmojiText(CharSequence text) {
         return false;
     }
 
     @Override
-    public void onContext(Context c) {
+    public void onConfigChanged(Context c) {
 
     }
 
     @Override
-    public void onStartInputView(EditorInfo attribute, boolean restarting) {
+    public void onStartInput(EditorInfo attribute, boolean restarting) {
 
     }
 
     @Override
-    public void onStartInputLayout(EditorInfo attribute, SettingsSnapshot settings, int displayWidth, int keyboardHeight) {
+    public void loadKeyboard(EditorInfo attribute, RuntimeSettings settings, int displayWidth, int keyboardHeight) {
 
     }
 
@@ -253,22 +254,22 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     @Override
     public Rect getKeyboardBounds(int paddingTop) {
         // The height of the active view above the given padding, for example 900 - 600 = 300.
-        int activeFlaceTop = paddingTop - getActiveView().getHeight();
+        int activeFlaceTop = paddingTop - getKeyboardRootView().getHeight();
         int top = isMainKeyboardVisible() ? 0 : activeFlaceTop;
-        int right = getActiveView().getWidth();
+        int right = getKeyboardRootView().getWidth();
         // The bottom edge reaches 100 pixels past paddingTop.
         int bottom = paddingTop + 100;
         return new Rect(0, top, right, bottom);
     }
 
     @Override
-    public void onSelectionChanged(int start, int end) {
-        this.keyboardHelper.onSelectionChanged(start, end);
+    public void updateLayout(int start, int end) {
+        this.keyboardHelper.updateLayout(start, end);
     }
 
     @Override
-    public void handleKeyPress(int code, boolean isSinglePointer, int autoCapsFlags, int recapitalizeMode) {
-        this.keyboardHelper.onPointerDown(code, isSinglePointer, autoCapsFlags, recapitalizeMode);
+    public void onPointerEvent(int code, boolean isSinglePointer, int autoCapsFlags, int recapitalizeMode) {
+        this.keyboardHelper.onPointerEvent(code, isSinglePointer, autoCapsFlags, recapitalizeMode);
     }
 
     @Override
@@ -281,7 +282,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
         MainKeyboardView mainKeyboardView = this.mainKeyboardView;
         if (mainKeyboardView != null) {
             // The old view is closed before the container is cleared, so it stops handling input.
-            mainKeyboardView.closing();
+            mainKeyboardView.reset();
         }
         container.removeAllViews();
 
@@ -305,23 +306,23 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public void onInputLogicChanged(ChineseInputLogic inputUIManager) {
+    public void setPinyinListener(ChineseInputLogic inputUIManager) {
 
     }
 
     @Override
-    public void onSelected(Selectable keyboardSettings) {
+    public void setStateListener(Selectable keyboardSettings) {
 
     }
 
     @Override
-    public void handleGesture(SuggestionResult candidateEvent, int lastStart, int lastEnd) {
+    public void setCandidates(SuggestionResult candidateEvent, int lastStart, int lastEnd) {
         this.keyboardHelper.setCandidates(candidateEvent, lastStart, lastEnd);
     }
 
     @Override
-    public void toggleKeyboard(KeyboardMode nextKeyboard) {
-        KeyboardMode currentMode = getKeyboardType();
+    public void onSuggestionsToggle(KeyboardMode nextKeyboard) {
+        KeyboardMode currentMode = getCurrentKeyboardType();
         Log.w(TAG, "onToggleKeyboard() : Current = " + currentMode + " : Toggle = " + nextKeyboard);
         // Asking for the mode that is already showing returns to the default keyboard instead.
         if (currentMode == nextKeyboard) {
@@ -330,36 +331,36 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
             // The host is told the panel is visible before the switch.
             keyboardEventListener.setPanelVisible(true);
             if (nextKeyboard == KeyboardMode.EMOJI) {
-                showEmojiKeyboard();
+                onDisplayEmojiKeyboard();
             } else {
                 EmojiViewContainer emojiViewContainer = this.emojiContainer;
                 // Reset happens before hiding so the emoji state is cleared even if the view is
                 // shown again later.
-                emojiViewContainer.reset();
+                emojiViewContainer.releaseResources();
                 emojiViewContainer.setVisibility(View.GONE);
                 this.keyboardContainer.setVisibility(View.VISIBLE);
                 this.mainKeyboardView.setVisibility(View.VISIBLE);
                 // The target mode's keyboardIndex is passed as the cache index.
-                switchKeyboard(nextKeyboard.keyboardIndex, nextKeyboard);
+                switchKeyboard(nextKeyboard.code, nextKeyboard);
             }
         }
     }
 
     @Override
-    public void handleText(String text) {
+    public void handleTextInput(String text) {
         this.keyboardHelper.handleText(text);
     }
 
     @Override
-    public void onFocusChanged(boolean shown) {
+    public void setKeyboardLocked(boolean shown) {
 
     }
 
 
     @Override
-    public boolean shouldHide(SettingsSnapshot settings, KeyboardMode keyboardMode) {
+    public boolean shouldHideKeyboard(RuntimeSettings settings, KeyboardMode keyboardMode) {
         // Hides only when idle hiding is enabled and nothing is currently shown.
-        return settings.hideWhenIdle && keyboardMode == KeyboardMode.HIDDEN;
+        return settings.hidePanel && keyboardMode == KeyboardMode.HIDDEN;
     }
 
     public boolean isKeyboardMode(final int... keyboardModes) {
@@ -374,22 +375,22 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public int translateKeyCode(int code) {
+    public int adjustCoordinateX(int code) {
         return code;
     }
 
     @Override
-    public void onCursorSet(int start, int end) {
-        this.keyboardHelper.onCursorSet(start, end);
+    public void onGestureStart(int start, int end) {
+        this.keyboardHelper.onGestureStart(start, end);
     }
 
     @Override
-    public void handleKeyRelease(int code, boolean withSliding, int autoCapsFlags, int recapitalizeMode) {
+    public void onPointerUp(int code, boolean withSliding, int autoCapsFlags, int recapitalizeMode) {
         this.keyboardHelper.onPointerUp(code, withSliding, autoCapsFlags, recapitalizeMode);
     }
 
     @Override
-    public void onDeformKey(String accentedKey) {
+    public void updateDeformableKey(String accentedKey) {
         Keyboard keyboard = getCurrentKeyboard();
         // Returns to the default keyboard only when the deformable keys actually changed.
         if (keyboard != null && keyboard.updateKeyboardDeformableKeyAndDeformableMoreKey(accentedKey)) {
@@ -398,7 +399,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public void setLoading(boolean show) {
+    public void setFloatingMode(boolean show) {
 
     }
 
@@ -408,7 +409,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public int mapKeyCode(int input) {
+    public int adjustCoordinateY(int input) {
         return input;
     }
 
@@ -418,12 +419,12 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public void onSwipe(int x, int y) {
-        keyboardHelper.onSwipe(x, y);
+    public void onShiftPressed(int x, int y) {
+        keyboardHelper.onShiftPressed(x, y);
     }
 
     @Override
-    public void onLayoutChanged(boolean visible) {
+    public void refreshKeyboardLayout(boolean visible) {
 
     }
 
@@ -433,7 +434,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public void showSymbols() {
+    public void showNumericKeyboard() {
         int keyboardMode = 3;
         switchKeyboard(keyboardMode, KeyboardMode.OTHER);
     }
@@ -444,17 +445,17 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public void resetKeyboard() {
+    public void dismissMoreKeys() {
         MainKeyboardView keyboardView = getMainKeyboardView();
         if (keyboardView != null) {
-            keyboardView.resetState();
+            keyboardView.dismissMoreKeys();
         }
     }
 
     @Override
-    public boolean isGestureActive() {
+    public boolean isMoreKeysShown() {
         MainKeyboardView keyboardView = getMainKeyboardView();
-        return keyboardView != null && keyboardView.isGestureActive();
+        return keyboardView != null && keyboardView.isMoreKeysShowing();
     }
 
     @Override
@@ -492,21 +493,21 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public void releaseKeyboard() {
+    public void cancelKeyPress() {
         MainKeyboardView keyboardView = getMainKeyboardView();
         if (keyboardView != null) {
-            keyboardView.releaseState();
+            keyboardView.cancelKeyPress();
         }
     }
 
     @Override
-    public void showAlphaShifted() {
+    public void showNumbersKeyboard() {
         int keyboardMode = 2;
         switchKeyboard(keyboardMode, KeyboardMode.OTHER);
     }
 
     @Override
-    public long getProximityNative() {
+    public long getProximityNativePointer() {
         Keyboard keyboard = getCurrentKeyboard();
         // Returns 0 when there is no keyboard or proximity info.
         if (keyboard == null) return 0L;
@@ -516,32 +517,32 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public void hideKeyboard() {
+    public void flushInput() {
         // Skips the helper when neither a keyboard nor the emoji view is present.
         if (getCurrentKeyboard() != null || isEmojiShown()) {
-            this.keyboardHelper.hideKeyboard();
+            this.keyboardHelper.flush();
         }
     }
 
     @Override
-    public void showEmojiKeyboard() {
-        Logger.log("xthkb", "KeyboardPreviewSwitcher.onDisplayEmojiKeyboard()");
+    public void onDisplayEmojiKeyboard() {
+        DebugLog.log("xthkb", "KeyboardPreviewSwitcher.onDisplayEmojiKeyboard()");
         // Asks the cache for slot 0 and does not change any view visibility.
         keyboardCache.getKeyboard(0);
     }
 
     @Override
-    public void onEmojiClosed() {
+    public void onEmojiHidden() {
 
     }
 
     @Override
-    public void onKeyboardRelease() {
+    public void reloadKeyboard() {
 
     }
 
     @Override
-    public void showSymbolsShifted() {
+    public void showSymbolsShiftedKeyboard() {
         int keyboardMode = 6;
         // The only switch that passes SYMBOLS_SHIFTED, matching the mode 6 check in
         // getKeyboardType.
@@ -549,35 +550,35 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public void flushTouch() {
+    public void onWindowHidden() {
         MainKeyboardView keyboardView = this.mainKeyboardView;
         if (keyboardView != null) {
-            keyboardView.flushTouchEvents();
+            keyboardView.onWindowHidden();
         }
     }
 
     @Override
-    public KeyboardInputHandler getKeyboardHelper() {
+    public KeyboardInputHandler getKeyboardInputHandler() {
         return keyboardHelper;
     }
 
     @Override
-    public void deallocate() {
+    public void releaseViews() {
         MainKeyboardView keyboardView = this.mainKeyboardView;
         if (keyboardView != null) {
             // Resources are released before memory is deallocated, on the same view.
-            keyboardView.releaseResources();
+            keyboardView.dismissPreview();
             this.mainKeyboardView.deallocateMemory();
         }
 
         EmojiViewContainer emojiViewContainer = this.emojiContainer;
         if (emojiViewContainer != null) {
-            emojiViewContainer.reset();
+            emojiViewContainer.releaseResources();
         }
     }
 
     @Override
-    public void onBeforeClose() {
+    public void applyPreferenceChanges() {
 
     }
 
@@ -585,19 +586,19 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
      * Get the currently active view
      */
     @Override
-    public View getActiveView() {
+    public View getKeyboardRootView() {
         // The emoji container takes precedence whenever it is shown.
         return isEmojiShown() ? emojiContainer : mainKeyboardView;
     }
 
     @Override
-    public void showSymbolsAlt() {
+    public void showSplitKeyboard() {
         int keyboardMode = 4;
         switchKeyboard(keyboardMode, KeyboardMode.OTHER);
     }
 
     @Override
-    public void onPrepare() {
+    public void openEmojiPanel() {
 
     }
 }

@@ -26,19 +26,29 @@ public class LangDetectorApiInfo {
     }
 
     /**
-     * Every accessor throws, so any call to getCode, getName or getCount fails at run time.
+     * The feature pack the server offers: its id (compared with the id inside the downloaded
+     * pack), name, code and count, filled by Gson from the fields of the same names.
      */
     public static class ApiContent {
+        private Integer id;
+        private String name;
+        private String code;
+        private int count;
+
+        public Integer getId() {
+            return this.id;
+        }
+
         public String getCode() {
-            throw null;
+            return this.code;
         }
 
         public String getName() {
-            throw null;
+            return this.name;
         }
 
         public int getCount() {
-            throw null;
+            return this.count;
         }
     }
 }

@@ -33,6 +33,10 @@ public final class LangDetectorLocales {
         this.locales = new ArrayList<>();
     }
 
+    public final int getId() {
+        return this.localeId;
+    }
+
     public final long getExpiryMillis() {
         return this.expiryMillis;
     }

@@ -32,7 +32,7 @@ public class GroupViewHolder extends BaseHolder<LanguageSelection> {
     public void bind(LanguageSelection languageSelection, int i) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.itemView.getContext(), 1, false);
         this.binding.layoutList.setLayoutManager(linearLayoutManager);
-        this.binding.titleText.setText(languageSelection.getInputMethod().getDisplayName());
+        this.binding.titleText.setText(languageSelection.getInputMethod().getFirstRegion());
         // Position 0 or 1 hides the remove button (8 is GONE, 0 is VISIBLE).
         if (i <= 1) {
             this.binding.removeButton.setVisibility(8);
@@ -42,7 +42,7 @@ public class GroupViewHolder extends BaseHolder<LanguageSelection> {
         // A new nested adapter is built on every bind, so rebinding drops the previous one.
         this.adapter = new SelectedListAdapter();
         this.binding.layoutList.setAdapter(this.adapter);
-        this.adapter.setItems(languageSelection.getInputMethod().getSelections());
+        this.adapter.setItems(languageSelection.getInputMethod().getItems());
         this.binding.removeButton.setOnClickListener(view -> {
             ListActionListener listActionListener = this.listener;
             if (listActionListener != null) {
@@ -54,7 +54,7 @@ public class GroupViewHolder extends BaseHolder<LanguageSelection> {
         this.itemView.setOnClickListener(view -> {
             ListActionListener listActionListener = this.listener;
             if (listActionListener != null) {
-                List<KeyboardLanguage> languages = languageSelection.getInputMethod().getLanguages();
+                List<KeyboardLanguage> languages = languageSelection.getInputMethod().getSubtypes();
                 // Only the first language of the group is offered for layout choice; an empty
                 // group does nothing.
                 if (languages.size() > 0) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.generated.keyboard.layouts.ActivityLanguageAddedBinding;
 import app.ime.ImeFacade;
-import app.ime.common.util.DimenUtils;
+import app.ime.base.util.DimenUtils;
 import app.keyboard.AppContext;
 import app.keyboard.KeyboardLanguage;
 import app.keyboard.LanguageSelection;
@@ -61,7 +61,7 @@ public class LanguageAddedActivity extends AppCompatActivity implements ListActi
         // active after the reset.
         this.binding.modeSwitch.setOnClickListener(view -> {
             this.viewModel.resetLanguages();
-            DictionaryManager.getInstance().syncLanguages(AppContext.getInstance().getActiveLanguages());
+            DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getStoredName());
         });
         this.binding.addButton.setOnClickListener(view -> startActivity(new Intent(this, LanguageChooserActivity.class)));
         this.binding.multiTypeInfoButton.setOnClickListener(view -> {
@@ -131,7 +131,7 @@ public class LanguageAddedActivity extends AppCompatActivity implements ListActi
         // Index 1 marks a grouped entry: several languages go through the remove dialog, a single
         // one is removed at once.
         if (languageSelection.getIndex() == 1) {
-            List<KeyboardLanguage> languages = languageSelection.getInputMethod().getLanguages();
+            List<KeyboardLanguage> languages = languageSelection.getInputMethod().getSubtypes();
             if (languages.size() > 1) {
                 showRemoveDialog(languages);
             } else {
@@ -139,15 +139,15 @@ public class LanguageAddedActivity extends AppCompatActivity implements ListActi
                 for (KeyboardLanguage id : languages) {
                     hashSet.add(id.getId());
                 }
-                DictionaryManager.getInstance().onLanguagesRemoved(hashSet);
+                DictionaryManager.getInstance().unblockAll(hashSet);
                 this.viewModel.removeItem(languageSelection);
             }
         } else {
             this.viewModel.removeItem(languageSelection);
-            DictionaryManager.getInstance().onLanguageRemoved(languageSelection.getLayout().getId());
+            DictionaryManager.getInstance().unblock(languageSelection.getLayout().getId());
         }
         // Runs after every branch so dictionaries follow the new active set.
-        DictionaryManager.getInstance().syncLanguages(AppContext.getInstance().getActiveLanguages());
+        DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getStoredName());
     }
 
     @Override
@@ -164,15 +164,15 @@ public class LanguageAddedActivity extends AppCompatActivity implements ListActi
     @Override
     public void onItemRemoved(LanguageSelection languageSelection) {
         this.viewModel.addLanguage(languageSelection.getLayout());
-        DictionaryManager.getInstance().onLanguageAdded(languageSelection.getLayout().getId());
-        DictionaryManager.getInstance().syncLanguages(AppContext.getInstance().getActiveLanguages());
+        DictionaryManager.getInstance().block(languageSelection.getLayout().getId());
+        DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getStoredName());
     }
 
     @Override
     public void onLocaleRemoved(KeyboardLanguage keyboardLanguage) {
         this.viewModel.removeLanguage(keyboardLanguage);
-        DictionaryManager.getInstance().onLanguageRemoved(keyboardLanguage.getId());
-        DictionaryManager.getInstance().syncLanguages(AppContext.getInstance().getActiveLanguages());
+        DictionaryManager.getInstance().unblock(keyboardLanguage.getId());
+        DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getStoredName());
     }
 
     private void showRemoveDialog(List<KeyboardLanguage> list) {

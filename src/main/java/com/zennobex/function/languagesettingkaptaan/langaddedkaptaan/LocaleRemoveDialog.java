@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ime.common.util.DimenUtils;
+import app.ime.base.util.DimenUtils;
 import app.keyboard.KeyboardLanguage;
 
 import com.touchPad.keyboard.R;

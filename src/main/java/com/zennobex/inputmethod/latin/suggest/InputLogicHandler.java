@@ -5,11 +5,11 @@ import android.os.HandlerThread;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.ime.resources.log.DebugLog;
+import app.ime.resources.util.DebugLog;
 
 import com.zennobex.inputmethod.latin.SuggestedWords;
 import com.zennobex.inputmethod.latin.SuggestionDispatcher;
-import com.zennobex.inputmethod.latin.input.BatchInput;
+import com.zennobex.inputmethod.latin.common.TouchPointers;
 import com.zennobex.keyboardtrace.KeyboardTrace;
 import com.zennobex.keyboardtrace.trace.TraceSuggestedWords;
 
@@ -104,7 +104,7 @@ public class InputLogicHandler implements Handler.Callback {
      * Dropped silently unless startBatchInput was called. The style is 3 for a tail update and 2
      * otherwise, and the request is queued while the lock is held.
      */
-    private void postBatchInput(BatchInput batchPointers, int sequenceNumber, boolean tail) {
+    private void postBatchInput(TouchPointers batchPointers, int sequenceNumber, boolean tail) {
         DebugLog.log("xthkb", "InputLogicHandler.updateBatchInput()");
 
         synchronized (lock) {
@@ -112,7 +112,7 @@ public class InputLogicHandler implements Handler.Callback {
                 return;
             }
 
-            inputLogic.composer.addBatchInput(batchPointers);
+            inputLogic.composer.setTypedKeys(batchPointers);
 
             getSuggestedWords(tail ? 3 : 2,
                     sequenceNumber, new BatchInputCallback(this, tail));
@@ -138,7 +138,7 @@ public class InputLogicHandler implements Handler.Callback {
                 final SuggestedWords.WordInfo suggestWordInfo = words.getWordInfo(i);
 
                 final TraceSuggestedWords.SuggestedWordInfo wordInfo = new TraceSuggestedWords.SuggestedWordInfo(
-                        suggestWordInfo.getWord(), suggestWordInfo.getScore());
+                        suggestWordInfo.getWord(), suggestWordInfo.getKind());
 
                 wordInfo.mSourceAndScoreList.addAll(suggestWordInfo.sourceAndScores);
 
@@ -150,7 +150,7 @@ public class InputLogicHandler implements Handler.Callback {
         }
     }
 
-    public void updateBatchInput(final BatchInput batchPointers, final int sequenceNumber) {
+    public void updateBatchInput(final TouchPointers batchPointers, final int sequenceNumber) {
         postBatchInput(batchPointers, sequenceNumber, false);
     }
 
@@ -167,7 +167,7 @@ public class InputLogicHandler implements Handler.Callback {
         }
     }
 
-    public void updateTailBatchInput(final BatchInput batchPointers, final int sequenceNumber) {
+    public void updateTailBatchInput(final TouchPointers batchPointers, final int sequenceNumber) {
         DebugLog.log("xthkb", "InputLogicHandler.updateTailBatchInput()");
         postBatchInput(batchPointers, sequenceNumber, true);
     }
@@ -183,6 +183,13 @@ public class InputLogicHandler implements Handler.Callback {
      */
     public void cancelPending() {
         handler.removeCallbacksAndMessages(null);
+    }
+
+    /**
+     * Ends the handler thread once the queued requests are done.
+     */
+    public void quit() {
+        handler.getLooper().quitSafely();
     }
 
     @Override

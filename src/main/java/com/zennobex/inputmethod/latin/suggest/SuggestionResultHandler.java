@@ -20,7 +20,7 @@ class SuggestionResultHandler implements SuggestionDispatcher.Callback {
 
     @Override
     public void onSuggestions(SuggestedWords words) {
-        final String composing = owner.composer.getComposingText();
+        final String composing = owner.composer.getTypedText();
 
         final SuggestedWords.WordInfo composingInfo = new SuggestedWords.WordInfo(
                 composing, "", Integer.MAX_VALUE, -4, 0, null, -1, -1);

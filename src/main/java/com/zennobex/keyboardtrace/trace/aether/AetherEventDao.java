@@ -10,7 +10,7 @@ public abstract class AetherEventDao {
   public abstract List<AetherEventRow> getAll();
 
   /** Deletes the row with the given event's id. */
-  public abstract void insert(AetherEventRow event);
+  public abstract void delete(AetherEventRow event);
 
   /**
    * Returns one new row id for each event, in the order the events were passed.

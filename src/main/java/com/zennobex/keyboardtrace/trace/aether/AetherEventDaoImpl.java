@@ -77,7 +77,7 @@ public final class AetherEventDaoImpl extends AetherEventDao {
   }
 
   @Override
-  public void insert(final AetherEventRow event) {
+  public void delete(final AetherEventRow event) {
     // Runs inside a transaction. The work is committed only if the mark-successful call is
     // reached; otherwise the finally block ends the transaction and rolls it back.
     __db.assertNotSuspendingTransaction();

@@ -11,7 +11,8 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.google.gson.Gson;
-import c.f.b.c.a_2;
+
+import app.resources.crypto.CryptoUtils;
 
 import com.zennobex.common.api.CommonApiHelper;
 import com.zennobex.keyboardtrace.KeyboardTraceInternal;
@@ -42,16 +43,16 @@ public class CreateAetherEventWorker extends Worker {
     CommonApiHelper.init(context.getApplicationContext());
     KeyboardTraceInternal.attachContext(context.getApplicationContext());
 
-    traceDb = CommonApiHelper.get().getService(TraceDb.class);
+    traceDb = CommonApiHelper.getInstance().get(TraceDb.class);
   }
 
   /**
-   * The event is serialized, passed with the key through a_2.b, and the result is stored as the
+   * The event is serialized, encrypted with the key through CryptoUtils, and the result is stored as the
    * row's data column.
    */
   private AetherEventRow saveEvent(AetherEvent event) {
-    String key = TraceManager.getPendingEventIds().getKey();
-    String data = a_2.b(new Gson().toJson(event), key);
+    String key = TraceManager.getInstance().getEncryptKey();
+    String data = CryptoUtils.encrypt(new Gson().toJson(event), key);
     final AetherEventRow row = new AetherEventRow(data);
     // The row is inserted with id 0, which the insert statement turns into NULL so SQLite assigns
     // a new id; that id is copied back into the row.

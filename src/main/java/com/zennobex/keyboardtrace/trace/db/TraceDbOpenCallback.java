@@ -55,10 +55,10 @@ class TraceDbOpenCallback extends RoomOpenHelper.Delegate {
   protected void onCreate(final SupportSQLiteDatabase _db) {
     // mCallbacks may be null when no callbacks were registered, so the null check avoids a crash on
     // first creation.
-    if (database.mCallbacks != null) {
-      final int _size = database.mCallbacks.size();
+    if (database.getCallbacks() != null) {
+      final int _size = database.getCallbacks().size();
       for (int _i = 0; _i < _size; _i++) {
-        database.mCallbacks.get(_i).onCreate(_db);
+        database.getCallbacks().get(_i).onCreate(_db);
       }
     }
   }
@@ -68,12 +68,11 @@ class TraceDbOpenCallback extends RoomOpenHelper.Delegate {
   public void onOpen(final SupportSQLiteDatabase _db) {
     // The handle must be stored before database.internalInitInvalidationTracker(_db) and before the
     // callbacks, so that they can already run queries through the database.
-    database.mDatabase = _db;
-    database.internalInitInvalidationTracker(_db);
-    if (database.mCallbacks != null) {
-      final int _size = database.mCallbacks.size();
+    database.attachOpenedDatabase(_db);
+    if (database.getCallbacks() != null) {
+      final int _size = database.getCallbacks().size();
       for (int _i = 0; _i < _size; _i++) {
-        database.mCallbacks.get(_i).onOpen(_db);
+        database.getCallbacks().get(_i).onOpen(_db);
       }
     }
   }

@@ -2,7 +2,9 @@ package com.zennobex.keyboardtrace.trace.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.zennobex.keyboardtrace.trace.aether.AetherEventDao;
@@ -17,6 +19,7 @@ import com.zennobex.keyboardtrace.trace.upload.storage.TracePackageDao;
 import com.zennobex.keyboardtrace.trace.upload.storage.TracePackageDaoImpl;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
 @SuppressWarnings("all")
@@ -57,6 +60,37 @@ public final class TraceDb_Impl extends TraceDb {
     // The table names listed here must match the tables created in the open callback, or changes
     // to an unlisted table will not notify observers.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "TraceDbItem","TracePackageDbItem","TesseractEventDbItem","AetherEventDbItem","LocalActionDbItem");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `TraceDbItem`");
+      _db.execSQL("DELETE FROM `TracePackageDbItem`");
+      _db.execSQL("DELETE FROM `TesseractEventDbItem`");
+      _db.execSQL("DELETE FROM `AetherEventDbItem`");
+      _db.execSQL("DELETE FROM `LocalActionDbItem`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  // RoomDatabase keeps these members protected, so TraceDbOpenCallback reaches them through here.
+  List<RoomDatabase.Callback> getCallbacks() {
+    return mCallbacks;
+  }
+
+  void attachOpenedDatabase(final SupportSQLiteDatabase _db) {
+    mDatabase = _db;
+    internalInitInvalidationTracker(_db);
   }
 
   @Override

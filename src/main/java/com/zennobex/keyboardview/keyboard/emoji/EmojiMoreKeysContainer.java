@@ -44,7 +44,7 @@ public class EmojiMoreKeysContainer extends LinearLayout implements View.OnTouch
 
     public EmojiMoreKeysContainer(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        setBackground(new DrawableResolver().resolve(4, getBackground()));
+        setBackground(new DrawableResolver().getDrawableWithTint(4, getBackground()));
     }
 
     private LinearLayout.LayoutParams createLayoutParams(int idx, int total) {

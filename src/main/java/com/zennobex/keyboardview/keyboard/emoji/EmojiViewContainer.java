@@ -35,12 +35,12 @@ import app.ime.drawable.ViewIds;
 import app.ime.drawable.style;
 import app.ime.drawable.theme.ThemeApplier;
 import app.keyboard.SubtypeInfo;
-import app.ime.resources.utils.DeviceUtils;
-import app.ime.resources.utils.DimenUtils;
+import app.ime.base.util.DimenUtils;
+import app.ime.resources.util.DisplayUtils;
 import app.ime.resources.utils.SerializationUtils;
 
 import com.zennobex.inputmethod.latin.settings.EmojiSettings;
-import com.zennobex.inputmethod.latin.utils.ResourceUtils;
+import com.zennobex.inputmethod.latin.utils.KeyboardLayoutUtils;
 import com.zennobex.keyboardtrace.KeyboardTrace;
 import com.zennobex.keyboardview.keyboard.DrawableResolver;
 import com.zennobex.keyboardview.keyboard.Key;
@@ -118,7 +118,7 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
     }
 
     private int getKeyboardWidth(boolean isLandscape) {
-        int width = ResourceUtils.getKeyboardWidth(getContext(), isLandscape);
+        int width = KeyboardLayoutUtils.getKeyboardWidth(getContext(), isLandscape);
         return isLandscape ? KeyboardSwitcher.getInstance().adjustCoordinateX(width) : width;
     }
 
@@ -174,7 +174,7 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
         imageView.setContentDescription(emojiPalettes.getCategoryDescription(categoryId));
         // Padding is 12 dp on tablets and 9 dp otherwise; 9 dp at density 2.0 is about 18 px.
         int padding = DimenUtils.dpToPx(getContext(),
-            DeviceUtils.isTablet(getContext()) ? 12f : 9f);
+            DisplayUtils.isTablet(getContext()) ? 12f : 9f);
         iconView.setPadding(0, padding, 0, padding);
         ThemeApplier.getInstance().apply(iconView);
         tabSpec.setIndicator(iconView);
@@ -288,7 +288,7 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
     }
 
     private void dismissMoreKeys() {
-        removeCallbacks(this.popupPositioner);
+        popupPositioner.removeCallbacks(this.popupPositioner);
         this.moreKeysContainer.removeAllViews();
     }
 
@@ -325,7 +325,7 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
         int defStyle = this.styleAttr;
         // When the theme applier is enabled nothing is set up. emojiPalettes stays null and
         // initialized stays false, so the public methods that check emojiPalettes do nothing.
-        if (ThemeApplier.getInstance().isEnabled()) {
+        if (ThemeApplier.getInstance().isCustomThemeEnabled()) {
             return;
         }
         TypedArray keyboardAttrs = context.obtainStyledAttributes(attrs,
@@ -345,8 +345,8 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
 
         boolean isZenMode = KeyboardSwitcher.getInstance().isZengineMode();
         int keyboardWidth = getKeyboardWidth(isZenMode);
-        int leftPadding = ResourceUtils.getKeyboardLeftPadding(isZenMode);
-        int rightPadding = ResourceUtils.getKeyboardRightPadding(isZenMode);
+        int leftPadding = KeyboardLayoutUtils.getPaddingStart(isZenMode);
+        int rightPadding = KeyboardLayoutUtils.getPaddingEnd(isZenMode);
         builder.setKeyboardSize(keyboardWidth, 0);
         builder.setHorizontalPadding(leftPadding, rightPadding);
         KeyboardLayout keyboardLayout = builder.build();
@@ -482,7 +482,10 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
                 getResources().getDrawable(DrawableIds.ic_emoji_delete));
         this.deleteButton.setImageDrawable(deleteIcon);
         ThemeApplier.getInstance().apply(deleteButton);
-        new KeyDrawParams().updateParams(layoutMetrics.getActionBarHeight(), editorAttr);
+        KeyDrawParams alphabetParams = new KeyDrawParams();
+        alphabetParams.update(layoutMetrics.getActionBarHeight(), editorAttr);
+        this.alphabetButton.setImageBitmap(EmojiBitmapCache.getBitmap(currentEmojiEditorState,
+                alphabetParams.labelSize, alphabetParams.functionalTextColor));
         ThemeApplier.getInstance().apply(alphabetButton);
         // The adapter is set again because releaseResources may have cleared it.
         this.emojiPager.setAdapter(emojiPagerAdapter);
@@ -567,8 +570,8 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
         boolean isZengineMode = KeyboardSwitcher.getInstance().isZengineMode();
         int keyboardWidth = getKeyboardWidth(isZengineMode);
         int keyboardHeight = 0;
-        int leftPadding = ResourceUtils.getKeyboardLeftPadding(isZengineMode);
-        int rightPadding = ResourceUtils.getKeyboardRightPadding(isZengineMode);
+        int leftPadding = KeyboardLayoutUtils.getPaddingStart(isZengineMode);
+        int rightPadding = KeyboardLayoutUtils.getPaddingEnd(isZengineMode);
         builder.setKeyboardSize(keyboardWidth, keyboardHeight);
         builder.setHorizontalPadding(leftPadding, rightPadding);
         KeyboardLayout keyboardLayout = builder.build();
@@ -791,9 +794,9 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
             // The float scale is truncated to an int, so 1.7 gives a gap of 1.
             int gap = (int) KeyboardSwitcher.getInstance().getFloatingKeyboardScale();
             int keyboardWidth = getKeyboardWidth(isZengine);
-            float leftBorder = isZengine ? gap : ResourceUtils.getKeyboardLeftPadding(isZengine);
+            float leftBorder = isZengine ? gap : KeyboardLayoutUtils.getPaddingStart(isZengine);
             float rightBorder = isZengine ?
-                keyboardWidth + gap : (keyboardWidth - ResourceUtils.getKeyboardRightPadding(isZengine));
+                keyboardWidth + gap : (keyboardWidth - KeyboardLayoutUtils.getPaddingEnd(isZengine));
             // Centres the popup over the anchor. For example, an anchor at x=100 that is 80 wide
             // with a 200-wide popup gives x = 100 - (200 - 80) / 2 = 40. The integer division
             // drops a half pixel when the difference is odd.

@@ -88,7 +88,7 @@ public class MoreKeysKey extends Key {
 
     @Override
     protected int getNoFollowKeyRatioFlagTextSize(KeyDrawParams params) {
-        return params.mFlagTextSize;
+        return params.flagTextSize;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class MoreKeysKey extends Key {
         return outputText == null ? "" : outputText;
     }
 
-    public ArrayList<KeyParams> getMoreKeys() {
+    public ArrayList<KeyParams> getMoreKeyParams() {
         return moreKeys;
     }
 
@@ -129,7 +129,7 @@ public class MoreKeysKey extends Key {
 
         if (iconId != 0) {
             final DrawableResolver resolver = new DrawableResolver();
-            final Drawable rawIcon = resolver.getDrawable(context, iconId);
+            final Drawable rawIcon = resolver.getKeyIcon(context, iconId);
             rawIcon.setAlpha(alpha);
             return rawIcon;
         }

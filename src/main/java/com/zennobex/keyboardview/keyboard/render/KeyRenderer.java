@@ -209,7 +209,7 @@ public class KeyRenderer extends KeyboardElement {
             int offsetX = record.x + keyDrawState.offsetX;
             int offsetY = record.y + keyDrawState.offsetY;
             bufferCanvas.translate(offsetX, offsetY);
-            lottieDrawable.setScale(keyScale.getScale());
+            lottieDrawable.setScale(keyScale.getFactor());
 
             drawLottieFrame(bufferCanvas, lottieDrawable, elapsed, (long) duration);
             bufferCanvas.translate(-offsetX, -offsetY);
@@ -459,7 +459,7 @@ public class KeyRenderer extends KeyboardElement {
         // keyboardCode 1 adds the space-key extras and press records below.
         if (keyboardCode != 1) {
             // A spacer with its own icon only gets that icon drawn
-            if (keyboardCode == 2 && key.isSpacer() && key instanceof MoreKeysKeyboard.MoreKeysKey && drawState.iconDrawable != null) {
+            if (keyboardCode == 2 && key.isSpacer() && key instanceof MoreKeysKeyboard.MoreKeyDivider && drawState.iconDrawable != null) {
                 drawCenteredIcon(key, drawParams, drawState, canvas);
                 return;
             }
@@ -560,7 +560,7 @@ public class KeyRenderer extends KeyboardElement {
                 LottieDrawable lottieDrawable = (LottieDrawable) getCurrentStateDrawable((StateListDrawable) iconToDraw);
                 ExternalTheme.KeyScale lottieInfo = pickLottieInfo(key.isPressed(), lottieInfos);
                 if (lottieInfo != null) {
-                    lottieDrawable.setScale(lottieInfo.fitScale(backgroundW, backgroundH, lottieDrawable.getComposition()));
+                    lottieDrawable.setScale(lottieInfo.getScaledRatio(backgroundW, backgroundH, lottieDrawable.getComposition()));
                 }
 
                 int lottieOffsetX = (backgroundW - lottieDrawable.getIntrinsicWidth()) / 2;
@@ -617,7 +617,7 @@ public class KeyRenderer extends KeyboardElement {
                 return;
             }
 
-            lottieDrawable.setScale(scale.compositionScale(composition));
+            lottieDrawable.setScale(scale.getMeasuredRatio(composition));
             int x = (canvas.getWidth() - lottieDrawable.getIntrinsicWidth()) / 2;
             int y = (canvas.getHeight() - lottieDrawable.getIntrinsicHeight()) / 2;
             canvas.translate(x, y);
@@ -638,7 +638,7 @@ public class KeyRenderer extends KeyboardElement {
             return;
         }
 
-        lottieDrawable.setScale(scale.compositionScale(composition));
+        lottieDrawable.setScale(scale.getMeasuredRatio(composition));
         int x = (canvas.getWidth() - lottieDrawable.getIntrinsicWidth()) / 2;
         int y = (canvas.getHeight() - lottieDrawable.getIntrinsicHeight()) / 2;
         canvas.translate(x, y);

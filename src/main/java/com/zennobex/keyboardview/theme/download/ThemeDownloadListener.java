@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
 import app.ime.drawable.DrawableIds;
-import app.ime.resources.files.ObjectFiles;
+import app.resources.util.ObjectFiles;
 
 import com.liulishuo.okdownload.DownloadListener;
 import com.liulishuo.okdownload.DownloadTask;
@@ -65,7 +65,9 @@ public class ThemeDownloadListener implements DownloadListener {
 
     @Override
     public void downloadFromBreakpoint(@NonNull DownloadTask task, @NonNull BreakpointInfo info) {
-
+        ThemeDownloadInfo downloadInfo = (ThemeDownloadInfo) task.getTag();
+        totalBytes.put(downloadInfo.getId(), info.getTotalLength());
+        downloadedBytes.put(downloadInfo.getId(), info.getTotalOffset());
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import app.ime.drawable.DrawableIds;
 import app.ime.drawable.theme.BaseTheme;
 import app.ime.drawable.theme.ThemeRepository;
-import app.ime.resources.files.ObjectFiles;
+import app.resources.util.ObjectFiles;
 
 import com.liulishuo.okdownload.DownloadTask;
 import com.zennobex.keyboardview.theme.download.api.ThemeInfoFetcher;
@@ -211,6 +211,10 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
                 }
             }
 
+            String json = new Gson().toJson(newBundle);
+            FileOutputStream outputStream = new FileOutputStream(getBundleFile(context));
+            outputStream.write(json.getBytes());
+            outputStream.close();
             ArrayList<ThemeDownloadInfo> updatedInfos = new ArrayList<>();
             if (oldBundle != null) {
                 // Update exist theme file if needed.
@@ -224,7 +228,7 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
                             // could happen because carried-over entries can appear more than once
                             // in the new bundle.
                             if (!updatedInfos.contains(newData)) {
-                                File dir = new File(ThemeDownloadItem.getThemeDirectoryForId(context, old.getId()));
+                                File dir = new File(ThemeDownloadItem.getThemeDirectory(context), String.valueOf(old.getId()));
                                 // Only themes that are already installed are redownloaded. A theme
                                 // that was never downloaded just gets the new metadata.
                                 if (dir.exists()) {
@@ -238,10 +242,6 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
                 }
             }
 
-            String json = new Gson().toJson(newBundle);
-            FileOutputStream outputStream = new FileOutputStream(getBundleFile(context));
-            outputStream.write(json.getBytes());
-            outputStream.close();
             // Clearing the cache makes the next loadThemes rebuild it from the bundle just
             // written. The broadcast tells listeners to reload.
             themeCache.clear();
@@ -291,7 +291,21 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
             }
 
             io.reactivex.Observable.just("")
-                    .observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe((io.reactivex.functions.Consumer<String>) aVoid -> unzipAndInstall(zipFile, item, context, mainInfo, aVoid));
+                    .observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe((io.reactivex.functions.Consumer<String>) aVoid -> unzipAndInstall(zipFile, item, context, mainInfo, aVoid), e -> {
+                logError(e);
+                synchronized (lock) {
+                    unzippingIds.remove(item.getId());
+                    downloadingIds.remove(item.getId());
+                }
+                ThemeDownloadItem theme = findThemeById(item.getId());
+                if (theme != null) {
+                    theme.setState(0);
+                }
+                cancelNotification(context, item);
+                ObjectFiles.delete(zipFile);
+                ObjectFiles.delete(new File(zipFile.getParent(), String.valueOf(item.getId())));
+                broadcastStatusDelayed(context, item.getThemeId(), 0);
+            });
         }
     }
 
@@ -370,8 +384,10 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
         broadcastStatusDelayed(context, downloadInfo.getThemeId(), 2);
     }
 
-    private void unzipFile(File zipFile, File dir) {
-        ObjectFiles.unzip(zipFile.getAbsolutePath(), dir.getAbsolutePath() + File.separator);
+    private void unzipFile(File zipFile, File dir) throws IOException {
+        if (!ObjectFiles.unzip(zipFile.getAbsolutePath(), dir.getAbsolutePath() + File.separator)) {
+            throw new IOException("Unzip failed: " + zipFile);
+        }
     }
 
     private boolean isCacheExpired(ThemeDownloadInfoBundle oldBundle) {
@@ -385,8 +401,15 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
         return System.currentTimeMillis() - oldBundle.getFetchTime() > cacheMs;
     }
 
-    private void startDownloadTasks(Context context, ThemeDownloadInfo info, boolean isUpdate) {
+    public void startDownloadTasks(Context context, ThemeDownloadInfo info, boolean isUpdate) {
         ArrayList<ThemeDownloadInfo> infos = getSameThemeInfos(context, info);
+        synchronized (lock) {
+            for (ThemeDownloadInfo item : infos) {
+                if (downloadingIds.containsKey(item.getId())) {
+                    return;
+                }
+            }
+        }
         // Assumes infos is non-empty. getSameThemeInfos returns at least the given info only when
         // the bundle is missing, and the info is then in the bundle otherwise.
         DownloadTask tasks[] = new DownloadTask[infos.size()];

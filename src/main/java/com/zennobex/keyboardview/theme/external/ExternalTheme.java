@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieTask;
-import com.zennobex.keyboardview.keyboard.model.KeyboardElement;
-import com.zennobex.keyboardview.keyboard.model.KeyboardLayout;
+import com.zennobex.keyboardview.keyboard.KeyboardLayoutSet;
+import com.zennobex.keyboardview.keyboard.render.KeyboardElement;
 
 /**
  * 外部主題
@@ -23,7 +23,7 @@ public class ExternalTheme {
   private final int layoutIndex;
   private final String externalId;
   private final String themeName;
-  private final Factory<KeyboardLayout> layoutFactory;
+  private final Factory<KeyboardLayoutSet> layoutFactory;
   private final Factory<KeyboardElement> elementFactory;
 
   private String keyboardName;
@@ -499,7 +499,7 @@ public class ExternalTheme {
   }
 
   @Nullable
-  public Factory<KeyboardLayout> getLayoutFactory() {
+  public Factory<KeyboardLayoutSet> getLayoutFactory() {
     return layoutFactory;
   }
 
@@ -983,6 +983,195 @@ public class ExternalTheme {
     }
     return defaultBackground;
   }
+
+  // ---- Accessors read by DrawableResolver, by the same names as ThemeFileSource's. Those that
+  // have a counterpart here delegate to it; the others have no builder setter, so they report the
+  // unset value ("unknown", null, Float/Integer.MIN_VALUE, -1) and the built-in theme applies.
+
+  @NonNull
+  public String getColorSlot6() { return "unknown"; }
+  @NonNull
+  public String getColorSlot7() { return "unknown"; }
+  @NonNull
+  public String getColorSlot8() { return "unknown"; }
+  @NonNull
+  public String getColorSlot9() { return "unknown"; }
+  @NonNull
+  public String getColorSlot10() { return "unknown"; }
+  @NonNull
+  public String getColorSlot11() { return "unknown"; }
+  @NonNull
+  public String getColorSlot12() { return "unknown"; }
+  @NonNull
+  public String getColorSlot13() { return "unknown"; }
+  @NonNull
+  public String getColorSlot15() { return "unknown"; }
+  @NonNull
+  public String getColorSlot16() { return "unknown"; }
+  @NonNull
+  public String getColorSlot17() { return "unknown"; }
+  @NonNull
+  public String getColorSlot25() { return "unknown"; }
+  @NonNull
+  public String getColorSlot26() { return "unknown"; }
+  @NonNull
+  public String getColorSlot27() { return "unknown"; }
+  @NonNull
+  public String getColorSlot28() { return "unknown"; }
+  @NonNull
+  public String getColorSlot29() { return "unknown"; }
+  @NonNull
+  public String getColorSlot30() { return "unknown"; }
+  @NonNull
+  public String getColorSlot32() { return "unknown"; }
+  @NonNull
+  public String getColorSlot33() { return "unknown"; }
+  @NonNull
+  public String getColorSlot34() { return "unknown"; }
+  @NonNull
+  public String getColorSlot35() { return "unknown"; }
+  @NonNull
+  public String getColorSlot36() { return "unknown"; }
+  @NonNull
+  public String getColorSlot37() { return "unknown"; }
+
+  @NonNull
+  public String getUiModuleTitleTextColor() { return "unknown"; }
+  @NonNull
+  public String getUiModuleTextColor() { return "unknown"; }
+  @NonNull
+  public String getUiModuleContentTextColor() { return "unknown"; }
+  @NonNull
+  public String getUiModulePositiveTextColor() { return "unknown"; }
+  @NonNull
+  public String getUiModuleNegativeTextColor() { return "unknown"; }
+  @NonNull
+  public String getUiModuleBottomLineColor() { return "unknown"; }
+  @NonNull
+  public String getUiModuleIconColor() { return "unknown"; }
+  @NonNull
+  public String getUiModuleFunctionEntryIconColor() { return "unknown"; }
+
+  @Nullable
+  public Drawable getUiModuleBackground() { return getPanelBackground(); }
+  @Nullable
+  public Drawable getUiModuleTitleBackground() { return null; }
+  @Nullable
+  public Drawable getUiModuleButtonBackground() { return null; }
+  @Nullable
+  public Drawable getUiModuleContentBackground() { return null; }
+
+  public float getFloatSlot0() { return keyTextSize; }
+  public float getFloatSlot1() { return keyHintTextSize; }
+  public int getIntSlot0() { return keyboardWidth; }
+  public int getIntSlot1() { return keyboardHeight; }
+  public int getIntSlot2() { return keyHorizontalGap; }
+  public int getIntSlot3() { return keyVerticalGap; }
+  public float getScaleSlot3() { return keyHeightScale; }
+  public float getScaleSlot4() { return keyWidthScale; }
+  public float getScaleSlot5() { return keyScale; }
+
+  /**
+   * withBorder picks the "on" background of setKeyBackgrounds, as getKeyBackgroundForState does.
+   */
+  @Nullable
+  public Drawable getKeyBackground(boolean withBorder) { return getKeyBackgroundForState(withBorder); }
+  @Nullable
+  public Drawable getFunctionalKeyBackground(boolean withBorder) { return getFunctionKeyBackground(); }
+  @Nullable
+  public Drawable getSpacebarBackground(boolean withBorder) { return getSpaceKeyBackground(); }
+  @Nullable
+  public Drawable getBackgroundSlot5(boolean withBorder) { return getMoreKeyBackground(); }
+  @Nullable
+  public ExternalTheme.KeyScale[] getKeyBackgroundStates(boolean withBorder) { return getPrimaryKeysForState(withBorder); }
+  @Nullable
+  public ExternalTheme.KeyScale[] getFunctionalKeyBackgroundStates(boolean withBorder) { return getSecondaryKeysForState(withBorder); }
+  @Nullable
+  public ExternalTheme.KeyScale[] getSpacebarBackgroundStates(boolean withBorder) { return getTertiaryKeysForState(withBorder); }
+  @Nullable
+  public ExternalTheme.KeyScale[] getBackgroundStatesSlot5(boolean withBorder) { return getQuaternaryKeysForState(withBorder); }
+
+  @Nullable
+  public ExternalTheme.KeyScale getDrawableStatesSlot3() { return null; }
+  @Nullable
+  public ExternalTheme.KeyScale getDrawableStatesSlot4() { return null; }
+  @Nullable
+  public ExternalTheme.KeyScale getDrawableStatesSlot6() { return null; }
+  @Nullable
+  public Drawable getDrawableSlot3() { return null; }
+  @Nullable
+  public Drawable getDrawableSlot4() { return null; }
+  @Nullable
+  public Drawable getDrawableSlot7() { return null; }
+  @Nullable
+  public Drawable getDrawableSlot11(boolean withBorder) { return null; }
+  @Nullable
+  public Drawable getDrawableSlot12() { return null; }
+  @Nullable
+  public Drawable getDrawableSlot13() { return null; }
+  @Nullable
+  public Drawable getDrawableSlot14() { return null; }
+  @Nullable
+  public Drawable getDrawableSlot15() { return null; }
+  @Nullable
+  public Drawable getDrawableSlot16() { return null; }
+  @Nullable
+  public Drawable getDrawableSlot17() { return null; }
+  @Nullable
+  public Drawable getDrawableSlot18() { return null; }
+  @Nullable
+  public Drawable getDrawableSlot19() { return null; }
+  @Nullable
+  public Drawable getDrawableSlot20() { return null; }
+  @Nullable
+  public Drawable getDrawableSlot21() { return null; }
+  @Nullable
+  public Drawable getDrawableSlot22() { return null; }
+  @Nullable
+  public Drawable getDrawableSlot23() { return null; }
+
+  @Nullable
+  public Drawable getSpaceKeyIcon() { return getSpaceIcon(); }
+  @Nullable
+  public Drawable getSpaceKeyForNumberLayoutIcon() { return getSpaceIcon(); }
+  @Nullable
+  public Drawable getShortcutKeyIcon() { return getMicIcon(); }
+  @Nullable
+  public Drawable getSettingsKeyIcon() { return null; }
+  @Nullable
+  public Drawable getShiftKeyIcon() { return getShiftIconForState(false); }
+  @Nullable
+  public Drawable getShiftKeyShiftedIcon() { return getShiftIconForState(true); }
+  @Nullable
+  public Drawable getShiftKeyShiftedLockIcon() { return getShiftLockIcon(); }
+  @Nullable
+  public Drawable getEnterKeyIcon() { return getEnterIcon(); }
+  @Nullable
+  public Drawable getDeleteKeyIcon() { return getDeleteIcon(); }
+  @Nullable
+  public Drawable getTabKeyIcon() { return getTabIcon(); }
+  @Nullable
+  public Drawable getNextKeyIcon() { return null; }
+  @Nullable
+  public Drawable getPreviousKeyIcon() { return null; }
+  @Nullable
+  public Drawable getDoneKeyIcon() { return null; }
+  @Nullable
+  public Drawable getSendKeyIcon() { return null; }
+  @Nullable
+  public Drawable getGoKeyIcon() { return null; }
+  @Nullable
+  public Drawable getSearchKeyIcon() { return getSearchIcon(); }
+  @Nullable
+  public Drawable getLanguageSwitchKeyIcon() { return getLanguageIcon(); }
+  @Nullable
+  public Drawable getZwnjKeyIcon() { return null; }
+  @Nullable
+  public Drawable getZwjKeyIcon() { return null; }
+  @Nullable
+  public Drawable getEmojiActionKeyIcon() { return getEmojiIcon(); }
+  @Nullable
+  public Drawable getEmojiNormalKeyIcon() { return getEmojiIcon(); }
 
   /**
    * Builds the theme by mutating one instance directly. Calling build more than once returns that

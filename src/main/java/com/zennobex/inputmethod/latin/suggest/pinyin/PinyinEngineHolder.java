@@ -29,7 +29,7 @@ public class PinyinEngineHolder {
      * null.
      */
     public PinyinDecoderBase getEngine() {
-        final KeyboardLanguage lang = AppContext.getInstance().getCurrentLanguage();
+        final KeyboardLanguage lang = AppContext.getInstance().getCurrentTarget();
         if (lang == null) {
             return engine;
         }

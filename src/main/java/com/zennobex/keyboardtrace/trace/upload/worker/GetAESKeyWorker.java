@@ -20,7 +20,7 @@ public class GetAESKeyWorker extends Worker {
 
     @Override
     public ListenableWorker.Result doWork() {
-        TraceManager.getPendingEventIds().uploadRealtimeEvents();
+        TraceManager.getInstance().uploadRealtimeEvents();
         // Success is returned whatever the upload did, so WorkManager never retries this work.
         return ListenableWorker.Result.success();
 

@@ -7,8 +7,8 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.resources.util.AppState;
-import app.resources.util.Logger;
+import common.foundation.base.device.AppState;
+import app.ime.resources.util.DebugLog;
 
 import com.zennobex.common.api.CommonApiHelper;
 import com.zennobex.keyboardtrace.UploadManager;
@@ -33,10 +33,10 @@ public class GetUploadStrategyWorker extends Worker {
         // The stored realtime upload delay is used as the time of the last refresh, set at the end
         // of the else branch.
         if (System.currentTimeMillis() - UploadManager.getInstance().getRealtimeUploadDelay() < TWENTY_FOUR_HOURS) {
-            Logger.log("xthtrace",  "GetUploadStrategyWorker.doWork() 不需要更新上傳策略數據");
+            DebugLog.log("xthtrace",  "GetUploadStrategyWorker.doWork() 不需要更新上傳策略數據");
         } else {
-            Logger.log("xthtrace",  "GetUploadStrategyWorker.doWork() 更新上傳策略數據" );
-            String callerId = AppState.getCallerId(getApplicationContext());
+            DebugLog.log("xthtrace",  "GetUploadStrategyWorker.doWork() 更新上傳策略數據" );
+            String callerId = AppState.getGuid(getApplicationContext());
             retrofit2.Call<TraceUploadStrategy> call = CommonApiHelper.getInstance()
                     .getRetrofit()
                     .create(TraceUploadApi.class)
@@ -46,7 +46,7 @@ public class GetUploadStrategyWorker extends Worker {
             try {
                 // Blocking call, allowed because a Worker runs off the main thread.
                 uploadStrategy = call.execute().body();
-                Logger.log("xthtrace", "GetUploadStrategyWorker.doWork(), uploadStrategy:"+uploadStrategy);
+                DebugLog.log("xthtrace", "GetUploadStrategyWorker.doWork(), uploadStrategy:"+uploadStrategy);
                 // Strategy types 0, 1, 2 match the aether, tesseract and scepter values stored in
                 // TracePackageDbItem.
                 uploadStrategy.getData().getAether().setStrategyType(0);

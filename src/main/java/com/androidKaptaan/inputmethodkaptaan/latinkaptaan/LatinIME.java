@@ -1,0 +1,90 @@
+package com.androidKaptaan.inputmethodkaptaan.latinkaptaan;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodSubtype;
+
+import app.ime.BaseImeService;
+import app.ime.ImeFacade;
+import app.ime.engine.device.HardwareSupport;
+import app.keyboard.OnSubtypeChangeListener;
+
+import com.zennobex.inputmethod.latin.suggest.InputController;
+import com.zennobex.inputmethod.latin.utils.SuggestionListener;
+import com.zennobex.keyboardview.floatingkeyboard.FloatingKeyboard;
+
+import ime.language.manager.RichInputMethodManager;
+
+/**
+ * The input method service: creates the input logic and the keyboard views and hands the
+ * service's callbacks to the engine through {@link BaseImeService}.
+ */
+public class LatinIME extends BaseImeService implements OnSubtypeChangeListener {
+    private static LatinIME instance;
+
+    private InputController inputController;
+
+    public static LatinIME getInstance() {
+        return instance;
+    }
+
+    public InputController getInputController() {
+        return inputController;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        inputController = new InputController(this);
+        ImeFacade.getInstance().bindInputService(this, inputController, this);
+    }
+
+    @Override
+    public View onCreateInputView() {
+        // The floating keyboard holds the keyboard views, docked or floating.
+        FloatingKeyboard root = new FloatingKeyboard(this);
+        ImeFacade.getInstance().attachKeyboardView(root, root, HardwareSupport.isHardwareAccelerated(this));
+        return root;
+    }
+
+    @Override
+    public void onSubtypeChanged(InputMethodSubtype subtype) {
+        RichInputMethodManager.getInstance().onSubtypeChanged(subtype);
+    }
+
+    @Override
+    public void setPanelVisible(boolean visible) {
+        if (visible) {
+            showSuggestionStrip();
+        } else {
+            hideSuggestionStrip();
+        }
+    }
+
+    @Override
+    public boolean isStripVisible() {
+        return hasSuggestionStrip();
+    }
+
+    @Override
+    public void dismissPanel() {
+        onKeyboardReset();
+    }
+
+    @Override
+    public void onHostDestroy() {
+    }
+
+    @Override
+    public void setSuggestionCallback(SuggestionListener listener) {
+    }
+
+    @Override
+    public int[] mapKeyCodes(int[] keyCodes) {
+        return keyCodes;
+    }
+
+    @Override
+    public void onHostFinish() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.zennobex.keyboardview.keyboard.animation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * The Chinese candidate strip the host supplies (KeyboardLayoutHost.getFloatingPanel).
+ */
+public abstract class FloatingPanel extends SuggestionStripView2 {
+
+	public FloatingPanel(Context context) {
+		super(context);
+	}
+
+	public FloatingPanel(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public FloatingPanel(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+	}
+}
