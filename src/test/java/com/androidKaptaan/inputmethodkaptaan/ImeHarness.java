@@ -48,8 +48,7 @@ public final class ImeHarness {
         editor.requestFocus();
         InputConnection connection = editor.onCreateInputConnection(editorInfo);
         ime = Robolectric.buildService(LatinIME.class).create().get();
-        inputView = ime.onCreateInputView();
-        ime.setInputView(inputView);
+        // The editor's connection starts the input as the framework does.
         try {
             Method start = InputMethodService.class.getDeclaredMethod("doStartInput",
                     InputConnection.class, EditorInfo.class, boolean.class);
@@ -58,6 +57,8 @@ public final class ImeHarness {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        inputView = ime.onCreateInputView();
+        ime.setInputView(inputView);
         ime.onStartInputView(editorInfo, false);
         ime.onWindowShown();
         layout();

@@ -57,7 +57,7 @@ public class MainKeyboardView extends KeyboardView implements MoreKeysPanel.List
     private int mLastY;
     private boolean mIsSliding;
     private int mRepeatCount;
-    // Modifier keys held by earlier fingers, by pointer id; true once a key was typed meanwhile.
+    // Modifier keys held by earlier fingers, by pointer id, and whether a key was typed meanwhile.
     private final SparseArray<Key> mHeldModifierKeys = new SparseArray<>();
     private boolean mTypedWhileModifierHeld;
 
@@ -86,10 +86,8 @@ public class MainKeyboardView extends KeyboardView implements MoreKeysPanel.List
     private int mKeyboardHeight;
     private boolean mSplitEnabled;
 
-    // The keyboard title on the space key.
+    // Size of the keyboard title on the space key, a share of the keyboard's text size base.
     private final float mTitleTextRatio;
-    private String mTitle;
-    private int mTitleFlag;
 
     private final Runnable mLongPressTask = new Runnable() {
         @Override
@@ -164,12 +162,14 @@ public class MainKeyboardView extends KeyboardView implements MoreKeysPanel.List
         mKeyDetector.setKeyboard(keyboard, -getPaddingLeft(), -getPaddingTop() + getVerticalCorrection());
         getKeyboardDrawParams().subLabelTextSize = keyboard.mTextSizeBase * mTitleTextRatio;
         if (mCurrentKey != null) {
+            mCurrentKey.onReleased();
             mCurrentKey = mKeyDetector.getNearestKey(mLastX, mLastY);
             if (mCurrentKey != null) {
                 mCurrentKey.onPressed(mKeyDetector.getTouchX(mLastX), mKeyDetector.getTouchY(mLastY));
             }
         }
         for (int i = mHeldModifierKeys.size() - 1; i >= 0; i--) {
+            mHeldModifierKeys.valueAt(i).onReleased();
             final Key key = keyboard.getKey(mHeldModifierKeys.valueAt(i).getCode());
             if (key == null) {
                 mHeldModifierKeys.removeAt(i);
@@ -243,26 +243,19 @@ public class MainKeyboardView extends KeyboardView implements MoreKeysPanel.List
         mSlidingKeyInputPreviewEnabled = enabled;
     }
 
+    /** Whether the user prefers the split keyboard (its layout comes with the keyboard set). */
     public void setSplitEnabled(final boolean enabled) {
-        if (mSplitEnabled != enabled) {
-            mSplitEnabled = enabled;
-            invalidateAllKeys();
-        }
+        mSplitEnabled = enabled;
     }
 
     /**
      * Sets the keyboard title drawn on the space key.
      *
-     * @param changed whether the layout changed since the last keyboard
+     * @param changed whether the layout changed since the last keyboard (the title is set either way)
      * @param title the title (the layout's display name)
      * @param flag 0 hides the title
      */
     public void updateKeyboardTitle(final boolean changed, final String title, final int flag) {
-        if (!changed && flag == mTitleFlag && TextUtils.equals(title, mTitle)) {
-            return;
-        }
-        mTitle = title;
-        mTitleFlag = flag;
         final KeyboardElement.KeyDrawState state = getKeyboardDrawParams();
         state.subLabel = title;
         state.subLabelFlag = TextUtils.isEmpty(title) ? 0 : flag;
