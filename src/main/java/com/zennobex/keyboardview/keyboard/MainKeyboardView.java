@@ -609,9 +609,4 @@ public class MainKeyboardView extends KeyboardView implements MoreKeysPanel.List
             mPreviewPopup.dismiss();
         }
     }
-
-    /** The preview's text while it shows, else null (for tests and accessibility). */
-    public CharSequence getPreviewText() {
-        return mPreviewPopup != null && mPreviewPopup.isShowing() ? mPreviewText.getText() : null;
-    }
 }

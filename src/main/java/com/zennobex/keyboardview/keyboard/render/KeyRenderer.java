@@ -14,7 +14,6 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
-import android.util.Log;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -29,7 +28,6 @@ import com.zennobex.keyboardview.keyboard.internal.KeyDrawParams;
 import com.zennobex.keyboardview.keyboard.morekeys.MoreKeysHintKey;
 import com.zennobex.keyboardview.theme.external.ExternalTheme;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -85,21 +83,10 @@ public class KeyRenderer extends KeyboardElement {
     private Bitmap buffer;
 
     /**
-     * Resolved by reflection, so any exception is logged and yields null instead of propagating.
+     * The child drawable for the state last set on the list (Key.selectBackgroundDrawable sets it).
      */
     private Drawable getCurrentStateDrawable(StateListDrawable stateDrawable) {
-        Drawable result = null;
-        try {
-            int[] state = stateDrawable.getState();
-            Method getStateDrawableIndexMethod = StateListDrawable.class.getMethod("getStateDrawableIndex", int[].class);
-            int index = (int) getStateDrawableIndexMethod.invoke(stateDrawable, new Object[] { state });
-            Method getStateDrawableMethod = StateListDrawable.class.getMethod("getStateDrawable", int.class);
-            result = (Drawable)getStateDrawableMethod.invoke(stateDrawable, index);
-        } catch (Exception e) {
-            Log.e("KeyboardRender", "getCurrentStatusDrawable exception = " + e.toString());
-        }
-
-        return result;
+        return stateDrawable.getCurrent();
     }
 
     /**
