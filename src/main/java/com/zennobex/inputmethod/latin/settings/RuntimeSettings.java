@@ -80,6 +80,9 @@ public final class RuntimeSettings {
     public final boolean alwaysShow;
     /** Next-word prediction: after a commit the strip is left empty for the predictions. */
     public final boolean emptyMode;
+    /** Vietnamese Telex: the tone of open oa, oe and uy goes on the second vowel ("hoà"), else
+     * on the first ("hòa"). */
+    public final boolean telexModernTone;
     private final boolean mShowSuggestions;
     private final boolean mAppCompletions;
 
@@ -119,6 +122,7 @@ public final class RuntimeSettings {
                 && (inputType & InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS) == 0, password);
         alwaysShow = true;
         emptyMode = prefs.getBoolean("next_word_prediction", true);
+        telexModernTone = prefs.getBoolean("pref_telex_modern_tone", true);
         mShowSuggestions = prefs.getBoolean("show_suggestions", true);
         mAppCompletions = isText && (inputType & InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE) != 0;
     }

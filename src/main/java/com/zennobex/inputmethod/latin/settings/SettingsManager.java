@@ -34,13 +34,18 @@ public final class SettingsManager implements SharedPreferences.OnSharedPreferen
     }
 
     /**
-     * Binds the manager to the app's preferences; later calls do nothing.
+     * Binds the manager to the app's preferences; later calls for the same application do nothing.
      */
     public synchronized void init(Context context) {
-        if (mContext != null) {
+        final Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (appContext == mContext) {
             return;
         }
-        mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (mPrefs != null) {
+            mPrefs.unregisterOnSharedPreferenceChangeListener(this);
+        }
+        mContext = appContext;
+        mCurrent = null;
         mPrefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         mPrefs.registerOnSharedPreferenceChangeListener(this);
     }

@@ -16,6 +16,7 @@ import app.ime.agent.ImeHost;
 import app.ime.agent.InputEventListener;
 import app.ime.agent.SuggestionCallback;
 import app.ime.engine.suggest.SuggestionResult;
+import app.keyboard.AppContext;
 
 import com.zennobex.inputmethod.latin.DictionaryFacilitator;
 import com.zennobex.inputmethod.latin.DictionaryHost;
@@ -29,6 +30,7 @@ import com.zennobex.inputmethod.latin.common.WordSnapshot;
 import com.zennobex.inputmethod.latin.settings.RuntimeSettings;
 import com.zennobex.inputmethod.latin.settings.SettingsManager;
 import com.zennobex.inputmethod.latin.suggest.pinyin.ChineseInputLogic;
+import com.zennobex.inputmethod.latin.telex.TelexEngine;
 import com.zennobex.inputmethod.latin.utils.InputTypeUtils;
 import com.zennobex.inputmethod.latin.utils.SuggestionListener;
 import com.zennobex.inputmethod.latin.utils.SuggestionResults;
@@ -485,7 +487,12 @@ public class InputController implements KeyboardActionListener, InputEventListen
                 wordContext = SuggestionSettings.fromTextBeforeCursor(ic.getTextBeforeCursor(48, 0));
                 composer.setInputModeIfEmpty(getCapsMode());
             }
-            composer.applyInputEvent(composer.appendEvent(event));
+            final String telex = composeTelex(codePoint);
+            if (telex != null) {
+                composer.typeString(telex);
+            } else {
+                composer.applyInputEvent(composer.appendEvent(event));
+            }
             final String typed = composer.getTypedText();
             ic.setComposingText(typed, 1);
             composingMaxLength = Math.max(composingMaxLength, typed.length());
@@ -499,6 +506,21 @@ public class InputController implements KeyboardActionListener, InputEventListen
         commitText(ic, new String(Character.toChars(codePoint)));
         ic.endBatchEdit();
         notifySuggestions(emptySuggestions);
+    }
+
+    /**
+     * With Vietnamese Telex the key may change the composed syllable ("vieej" and "t" give
+     * "việt"): the new word, or null when the key is only appended.
+     */
+    private String composeTelex(int codePoint) {
+        if (codePoint > Character.MAX_VALUE || !AppContext.getInstance().isLoaded()) {
+            return null;
+        }
+        final String typed = composer.getTypedText();
+        final String composed = TelexEngine.Companion.getInstance(
+                SettingsManager.getInstance().getCurrent().telexModernTone)
+                .composeKeystroke(typed, (char) codePoint);
+        return composed.equals(typed + (char) codePoint) ? null : composed;
     }
 
     private static boolean isWordConnector(int codePoint) {

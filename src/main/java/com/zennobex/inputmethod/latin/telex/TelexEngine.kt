@@ -33,13 +33,12 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
         private var instance: TelexEngine? = null
 
         /**
-         * Only the first call builds the engine; later calls return it with the first modernTone,
-         * whatever value they pass.
+         * The engine is built again when the tone style differs from the one it was built with.
          */
         fun getInstance(modernTone: Boolean): TelexEngine {
-            if (instance == null) {
+            if (instance?.modernTone != modernTone) {
                 synchronized(TelexEngine::class.java) {
-                    if (instance == null) instance = TelexEngine(modernTone)
+                    if (instance?.modernTone != modernTone) instance = TelexEngine(modernTone)
                 }
             }
             return instance!!
@@ -106,7 +105,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
         // A leading "q" must be followed by "u"
         if (
             syllable.size >= 2 &&
-            syllable[0] == 'q' && syllable[1] != 'u'
+            toLower(syllable[0]) == 'q' && toLower(syllable[1]) != 'u'
         ) {
             state.valid = false
             return state
@@ -246,10 +245,11 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
 
         // Nuclei starting with a glide: position depends on the tone placement style
         if (rime in glideNuclei) {
-            // With modernTone the mark goes after the first nucleus vowel, otherwise after the
-            // second; for "hoa" that is after 'o' (index 2) or after 'a' (index 3).
+            // Only open oa, oe and uy follow the style: the modern one puts the mark after the
+            // second vowel ("hoà"), the old one after the first ("hòa"). With a third vowel or a
+            // coda it always goes after the second ("hoài", "hoàng").
             val addIdx =
-                if (modernTone) {
+                if (!modernTone && rime.length == 2 && state.coda.isEmpty() && rime != "oo") {
                     onsetLen + 1
                 } else {
                     onsetLen + 2
@@ -324,7 +324,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
             validSyllables,
             arrayOf(
                 "oa$breveMark", "oa", "o${hornMark}a$breveMark", "o${hornMark}a",
-                "o${circumflexMark}a\u03AB", "o${circumflexMark}a"
+                "o${circumflexMark}a$breveMark", "o${circumflexMark}a"
             ),
             arrayOf("ch", "nh")
         )
@@ -833,7 +833,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
                 if (toLower(c) !in validChars) return syllableString + c
 
                 // Decompose into base letters and combining marks
-                val syllableArray = Normalizer.normalize(syllableString, Normalizer.Form.NFD).toCharArray()
+                val syllableArray = Normalizer.normalize(syllableStringTrimmed, Normalizer.Form.NFD).toCharArray()
 
                 // For manipulation
                 val syllable = ArrayList<Char>(syllableArray.size).apply {
