@@ -22,6 +22,7 @@ public final class KeyboardTrace {
     public static void init(Context context) {
         KeyboardTraceInternal.attachContext(context);
         initialized = true;
+        UploadManager.getInstance().scheduleWork(context);
     }
 
     /**

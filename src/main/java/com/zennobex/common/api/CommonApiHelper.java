@@ -33,12 +33,11 @@ public final class CommonApiHelper {
     }
 
     /**
-     * Keeps the application context; call before getRetrofit and get. Later calls change nothing.
+     * Keeps the application context; call before getRetrofit and get. Databases already opened
+     * stay in use.
      */
     public static synchronized void init(Context context) {
-        if (INSTANCE.mContext == null) {
-            INSTANCE.mContext = context.getApplicationContext();
-        }
+        INSTANCE.mContext = context.getApplicationContext();
     }
 
     public static CommonApiHelper getInstance() {
@@ -46,12 +45,12 @@ public final class CommonApiHelper {
     }
 
     /**
-     * Built on first use with the base URL read from PREF_API_BASE_URL, Gson bodies and RxJava 2
-     * call types.
+     * Built with the base URL read from PREF_API_BASE_URL, Gson bodies and RxJava 2 call types;
+     * built again when that setting changes.
      */
     public synchronized Retrofit getRetrofit() {
-        if (mRetrofit == null) {
-            String baseUrl = PrefUtils.getString(mContext, PREF_API_BASE_URL, DEFAULT_API_BASE_URL);
+        String baseUrl = PrefUtils.getString(mContext, PREF_API_BASE_URL, DEFAULT_API_BASE_URL);
+        if (mRetrofit == null || !mRetrofit.baseUrl().toString().equals(baseUrl)) {
             mRetrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
