@@ -381,6 +381,11 @@ public class InputController implements KeyboardActionListener, InputEventListen
             case KeyCodes.CODE_ACTION_PREVIOUS:
                 performEditorAction(EditorInfo.IME_ACTION_PREVIOUS);
                 break;
+            case KeyCodes.CODE_LANGUAGE_SWITCH:
+                // The next enabled language (or group); the store reloads the keyboard.
+                app.keyboard.ImeFacade.getInstance().switchToNextSubtype(
+                        host.getInputMethodService().getWindow().getWindow().getAttributes().token, false);
+                break;
             default:
                 // Other functional keys (shift, symbols, emoji, …) only change the keyboard,
                 // which the switcher does below.
