@@ -550,6 +550,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
         mainKeyboardView.setPinyinKeyboardActionListener(pinyinListener);
         emojiContainer.setHardwareAcceleratedDrawingEnabled(enableHwAccel);
         emojiContainer.setKeyboardActionListener(switcherListener);
+        mainKeyboardView.post(new KeyboardViewTask(mainKeyboardView));
         boardContainer = view.findViewById(ViewIds.zengine_board_container);
         keyboardContainer.addView(view);
 

@@ -443,6 +443,7 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
         popupPositioner.dismissPopup();
         recordRecentEmoji(currentEmojiText, selectedEmojiText);
         emojiPagerAdapter.updateKey(key, false);
+        emojiPalettes.onEmojiCommitted();
     }
 
     @Override

@@ -63,6 +63,9 @@ public final class KeyboardInputHandler {
 
         /** The typed text the deformable keys follow changed. */
         void updateDeformableKey(String text);
+
+        /** Emoji palette instead of the keyboard. */
+        void onDisplayEmojiKeyboard();
     }
 
     private static final int DOUBLE_TAP_TIMEOUT_MS = ViewConfiguration.getDoubleTapTimeout();
@@ -189,6 +192,10 @@ public final class KeyboardInputHandler {
                 return;
             case KeyCodes.CODE_CAPSLOCK:
                 onCapsLock(autoCapsFlags);
+                return;
+            case KeyCodes.CODE_EMOJI:
+                mState.mKeyboard = KeyboardState.EMOJI;
+                mListener.onDisplayEmojiKeyboard();
                 return;
             case KeyCodes.CODE_ALPHA_FROM_EMOJI:
                 mState.mKeyboard = KeyboardState.ALPHABET;

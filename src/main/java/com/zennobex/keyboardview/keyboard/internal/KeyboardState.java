@@ -10,6 +10,8 @@ public final class KeyboardState {
     public static final int ALPHABET = 0;
     public static final int SYMBOLS = 1;
     public static final int PHONE = 2;
+    /** The emoji palette, whose pages are no keyboard element. */
+    public static final int EMOJI = 3;
 
     public static final int UNSHIFTED = 0;
     public static final int MANUAL_SHIFTED = 1;
@@ -35,6 +37,8 @@ public final class KeyboardState {
                 return mSymbolsShifted ? KeyboardId.ELEMENT_SYMBOLS_SHIFTED : KeyboardId.ELEMENT_SYMBOLS;
             case PHONE:
                 return KeyboardId.ELEMENT_PHONE;
+            case EMOJI:
+                return -1;
             default:
                 if (mPage > 0) {
                     return KeyboardId.ELEMENT_ALPHABET_PAGE2 + mPage - 1;
