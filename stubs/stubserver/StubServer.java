@@ -22,7 +22,9 @@ import java.util.Map;
 
 /**
  * Routes a request by its path (without the leading "/") to a handler. Paths served now:
- * "cube/config/get" (the upload strategy file) and "upload" (trace packages, kept).
+ * "cube/config/get" (the upload strategy file) and "upload" (trace packages, kept); the
+ * dictionary paths "dict/config/get" and "dict/file/<name>" (see DictionaryRoutes); the theme
+ * paths "theme/download/list" and "theme/file/<folder>.zip" (see ThemeRoutes).
  */
 public final class StubServer {
     /** What a handler answers: status, content type and body. */
@@ -77,6 +79,8 @@ public final class StubServer {
         route("upload", request -> "POST".equals(request.method)
                 ? new Response(200, "text/plain", new byte[0])
                 : new Response(405, "text/plain", new byte[0]));
+        DictionaryRoutes.install(this, dataDir);
+        ThemeRoutes.install(this, dataDir);
     }
 
     /** Adds or replaces the handler of a path, e.g. "cube/config/get". */
@@ -141,6 +145,13 @@ public final class StubServer {
             response = new Response(500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
         exchange.getResponseHeaders().set("Content-Type", response.contentType);
+        if ("HEAD".equals(request.method)) {
+            // The length of the body a GET would get; the HTTP server leaves it out for HEAD.
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(response.body.length));
+            exchange.sendResponseHeaders(response.status, -1);
+            exchange.close();
+            return;
+        }
         exchange.sendResponseHeaders(response.status, response.body.length == 0 ? -1 : response.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(response.body);

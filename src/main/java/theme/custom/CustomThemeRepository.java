@@ -45,7 +45,7 @@ public class CustomThemeRepository extends ThemeRepository<CustomTheme> {
                         if (theme == null) {
                             // An unreadable "data" file leads to deleting the theme entry, so the
                             // same bad entry is not read again on a later scan.
-                            file.delete();
+                            ObjectFiles.delete(file);
                         } else {
                             cachedThemes.add(theme);
                         }

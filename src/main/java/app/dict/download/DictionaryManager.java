@@ -498,6 +498,8 @@ public class DictionaryManager {
         failed = false;
         this.locale = lang;
         String idList = buildIdList();
+        // Taken again for each request: the client is rebuilt when the API base URL setting changes.
+        retrofit = CommonApiHelper.getInstance().getRetrofit();
         DebugLog.log("xthdict", "requestDictionaryConfig() locale = " + locale + "----------------------");
         retrofit2.Call<ResultData<List<DictionaryItem>>> idc = retrofit.create(LocaleNames.class).getDictionaries(locale, PredictionEngine.engine(), idList);
         DebugLog.log("xthdict", "requestDictionaryConfig() url = " + idc.request().url());

@@ -6,10 +6,13 @@ import com.zennobex.inputmethod.latin.common.WordSnapshot;
 import com.zennobex.inputmethod.latin.settings.SessionContext;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.SequenceInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,6 +20,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Vector;
 
 /**
  * A dictionary read from a plain word list: one word and its frequency (0-255) per line, separated
@@ -42,11 +46,17 @@ public final class BinaryDictionary extends Dictionary {
 
     /**
      * Reads the word list from the given file, starting at offset and reading length bytes (the
-     * rest of the file when length is not positive).
+     * rest of the file when length is not positive). An unpacked dictionary is a directory: then
+     * all its files are read, in name order, and offset and length do not apply.
      */
     public BinaryDictionary(String filename, long offset, long length, boolean useFullEditDistance,
             Locale locale, boolean isUpdatable) {
         super("main", locale);
+        File dir = new File(filename);
+        if (dir.isDirectory()) {
+            loadDirectory(dir);
+            return;
+        }
         try (InputStream in = new FileInputStream(filename)) {
             long skipped = 0;
             while (skipped < offset) {
@@ -71,6 +81,34 @@ public final class BinaryDictionary extends Dictionary {
             load(in);
         } catch (IOException e) {
             Log.w(TAG, "cannot read dictionary", e);
+        }
+    }
+
+    private void loadDirectory(File dir) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        Arrays.sort(files);
+        Vector<InputStream> streams = new Vector<>();
+        try {
+            for (File file : files) {
+                if (file.isFile()) {
+                    streams.add(new FileInputStream(file));
+                    // Keeps the last line of one file apart from the first of the next.
+                    streams.add(new ByteArrayInputStream(new byte[] {'\n'}));
+                }
+            }
+            load(new SequenceInputStream(streams.elements()));
+        } catch (IOException e) {
+            Log.w(TAG, "cannot read dictionary " + dir, e);
+        } finally {
+            for (InputStream in : streams) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 

@@ -99,7 +99,7 @@ public class DictionaryHost implements DictionaryFacilitator {
                         continue;
                     }
                     File file = new File(item.path);
-                    if (!file.isFile()) {
+                    if (!file.exists()) {
                         continue;
                     }
                     BinaryDictionary dictionary = new BinaryDictionary(item.path, 0L, file.length(),

@@ -13,6 +13,7 @@ import android.view.inputmethod.InputConnection;
 
 import app.ime.ImeActionListener;
 import app.ime.agent.ImeHost;
+import app.ime.agent.KeyboardAgent;
 import app.ime.agent.InputEventListener;
 import app.ime.agent.SuggestionCallback;
 import app.ime.engine.suggest.SuggestionResult;
@@ -151,7 +152,7 @@ public class InputController implements KeyboardActionListener, InputEventListen
         if (!locale.equals(dictionaryLocale)) {
             dictionaryLocale = locale;
             dictionaryFacilitator.initialize(service, locale, false, false, false, null, null, null,
-                    null);
+                    KeyboardAgent.getInstance().createDictionaryProvider());
         }
         KeyboardSwitcher.getInstance().loadKeyboard(this.editorInfo, settings,
                 getCurrentAutoCapsState(), NOT_A_RECAPITALIZE_MODE);
