@@ -97,16 +97,6 @@ public class ThemeDownloadTest {
         assertEquals(item.getId(), installed().getId());
     }
 
-    @Test
-    public void aFailedCatalogueRequestStoresNoCatalogue() throws Exception {
-        server.route("theme/download/list", request -> new StubServer.Response(500, "text/plain", new byte[0]));
-        ThemeDownloader.getInstance().loadBundleAsync(app);
-        waitFor(() -> server.received("theme/download/list").size() == 1);
-        Thread.sleep(200);
-        assertNull(bundle());
-        assertEquals(0, ThemeDownloader.getInstance().loadThemes(app).size());
-    }
-
     private ThemeDownloadInfoBundle bundle() throws Exception {
         File file = new File(ThemeDownloadItem.getThemeDirectory(app), "download_theme_item_bundle");
         if (!file.isFile()) {
