@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.keyboard.AppContext;
+import app.keyboard.KeyboardLanguage;
 import app.keyboard.LayoutRegistry;
 import ime.language.manager.InputLanguageManager;
 
@@ -30,14 +31,10 @@ import ime.language.manager.InputLanguageManager;
 public class KeyboardLayoutsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    // English on qwerty again, as the other tests expect.
+    // Back to the languages of the other tests.
     @After
     public void restoreLanguages() {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        prefs.edit().clear().putString("pref_locale_charset_en_US", "qwerty")
-                .putString("pref_layout_set_qwerty", "qwerty").commit();
-        AppContext.getInstance().getCurrentTarget().getLayoutName();
-        prefs.edit().clear().commit();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().clear().commit();
         InputLanguageManager.reload();
     }
 
@@ -47,12 +44,14 @@ public class KeyboardLayoutsTest {
         Field field = LayoutRegistry.class.getDeclaredField("LAYOUT_GROUPS");
         field.setAccessible(true);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        KeyboardLanguage language = AppContext.getInstance().getCurrentTarget();
+        String charset = "pref_locale_charset_" + language.getId();
+        String own = language.getLayoutName();
         String pkg = context.getResources().getResourcePackageName(R.xml.kbd_qwerty);
         for (String[] group : (String[][]) field.get(null)) {
             for (String layout : group) {
-                // The layout chosen for the current language (English), as the layout dialog saves it.
-                prefs.edit().putString("pref_locale_charset_en_US", "qwerty")
-                        .putString("pref_layout_set_qwerty", layout).commit();
+                // The layout chosen for the current language, as the layout dialog saves it.
+                prefs.edit().putString(charset, "qwerty").putString("pref_layout_set_qwerty", layout).commit();
                 assertNotEquals(layout, 0, context.getResources().getIdentifier("kbd_" + layout, "xml", pkg));
                 KeyboardLayoutSet set = new KeyboardLayoutSet.Builder(context, new EditorInfo()).build();
                 int letters = 0;
@@ -63,6 +62,9 @@ public class KeyboardLayoutsTest {
                 assertTrue(layout, set.getState() >= 0);
             }
         }
+        // getLayoutName keeps the layout it read: give the language its own back.
+        prefs.edit().putString("pref_layout_set_qwerty", own).commit();
+        language.getLayoutName();
     }
 
     @Test
