@@ -224,5 +224,6 @@ public final class ViewIds {
     public static final int viewholder_lang_detect_result_check_box = 2131362472;
     public static final int viewholder_lang_detect_result_display_name = 2131362473;
     public static final int viewholder_lang_detect_result_layout_set_name = 2131362474;
+    public static final int lang_detect_enable = com.touchPad.keyboard.R.id.lang_detect_enable;
     public static final int wrap_content = 2131362479;
 }

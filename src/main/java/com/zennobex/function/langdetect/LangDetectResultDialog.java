@@ -140,6 +140,7 @@ public class LangDetectResultDialog extends Dialog implements View.OnClickListen
         recyclerView.setAdapter(adapter);
         contentView.findViewById(ViewIds.add).setOnClickListener(this);
         contentView.findViewById(ViewIds.cancel).setOnClickListener(this);
+        ((CompoundButton) contentView.findViewById(ViewIds.lang_detect_enable)).setOnCheckedChangeListener(this);
         return contentView;
     }
 

@@ -15,6 +15,7 @@ import app.base.prediction.PredictionEngine
 import app.resources.util.ObjectFiles
 import app.ime.resources.util.DebugLog
 import app.ime.resources.util.PrefUtils
+import app.security.Md5Utils
 import com.zennobex.common.api.CommonApiHelper
 import com.zennobex.function.langdetect.model.DbItem
 import com.zennobex.function.langdetect.model.LangDetectorApiInfo
@@ -186,7 +187,33 @@ class LangDetector private constructor() {
         }
         val langDetectorInfo = this.loadLangDetectorInfo() ?: return
         langDetectorInfo.content?.run {
-            name!!
+            // The app downloads the pack (name is its URL) into tempLangDetect itself and then
+            // sends its own action with this download's id, which the DownloadReceiver waits for.
+            val url = name!!
+            val id = System.currentTimeMillis()
+            isFetching = true
+            downloadId = id
+            io.reactivex.Observable.just(url)
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe({
+                        download(it, getTempDetectorFile()!!)
+                        context.sendBroadcast(Intent(downloadCompleteAction)
+                                .setPackage(context.packageName).putExtra(downloadIdExtra, id))
+                    }, { e ->
+                        DebugLog.log("xthdet", "triggerDownloadDetector() error: $e")
+                        isFetching = false
+                    })
+        }
+    }
+
+    private fun download(url: String, file: File) {
+        val request = okhttp3.Request.Builder().url(url).build()
+        CommonApiHelper.getInstance().getRetrofit().callFactory().newCall(request).execute().use { response ->
+            if (!response.isSuccessful) {
+                throw java.io.IOException("HTTP ${response.code()} for $url")
+            }
+            file.parentFile?.mkdirs()
+            file.outputStream().use { response.body()!!.byteStream().copyTo(it) }
         }
     }
 
@@ -197,11 +224,15 @@ class LangDetector private constructor() {
     private fun finishDownload() {
         // Nothing happens without saved info, and isFetching then stays unchanged.
         val langDetectorInfo = this.loadLangDetectorInfo() ?: return
-        //删除tempLangDetect目录中下载文件
-        ObjectFiles.delete(this.getTempDetectorFile())
+        val tempFile = this.getTempDetectorFile()
+        // Only a download whose MD5 equals the info's code replaces the features file.
         langDetectorInfo.content?.run {
-            code!!
+            if (Md5Utils.md5OfFile(tempFile) == code!!) {
+                ObjectFiles.copyFile(tempFile, getLangDetectDir())
+            }
         }
+        //删除tempLangDetect目录中下载文件
+        ObjectFiles.delete(tempFile)
         // Clearing the flag here lets triggerLangDetect fetch again after a download has finished.
         this.isFetching = false
     }

@@ -19,6 +19,7 @@ import app.ime.agent.SuggestionCallback;
 import app.ime.engine.suggest.SuggestionResult;
 import app.keyboard.AppContext;
 
+import com.zennobex.function.langdetect.LangDetector;
 import com.zennobex.inputmethod.latin.DictionaryFacilitator;
 import com.zennobex.inputmethod.latin.DictionaryHost;
 import com.zennobex.inputmethod.latin.FeedbackManager;
@@ -115,6 +116,7 @@ public class InputController implements KeyboardActionListener, InputEventListen
         this.host = host;
         inputLogicHandler = new InputLogicHandler(this, this, this);
         FeedbackManager.init(host.getInputMethodService());
+        LangDetector.Companion.getInstance().setDictionaryFacilitator(dictionaryFacilitator);
     }
 
     // ------------------------------------------------------------------------------------------
@@ -649,6 +651,7 @@ public class InputController implements KeyboardActionListener, InputEventListen
             commitText(ic, typed);
         }
         composer.finishComposing(commitType, typed, separator, wordContext);
+        LangDetector.Companion.getInstance().triggerLangSave(typed);
         resetComposer();
     }
 
@@ -660,6 +663,7 @@ public class InputController implements KeyboardActionListener, InputEventListen
         if (ic != null) {
             ic.finishComposingText();
         }
+        LangDetector.Companion.getInstance().triggerLangSave(composer.getTypedText());
         composer.finishComposing(COMMIT_TYPE_TYPED, composer.getTypedText(), "", wordContext);
         resetComposer();
     }
@@ -892,6 +896,7 @@ public class InputController implements KeyboardActionListener, InputEventListen
                 composer.finishComposing(info.text.equals(typed) ? COMMIT_TYPE_TYPED : COMMIT_TYPE_PICKED,
                         info.text, " ", wordContext);
             }
+            LangDetector.Companion.getInstance().triggerLangSave(info.text);
             resetComposer();
         }
         ic.endBatchEdit();
