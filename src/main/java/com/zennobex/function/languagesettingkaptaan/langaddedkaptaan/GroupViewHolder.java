@@ -2,7 +2,6 @@ package com.zennobex.function.languagesettingkaptaan.langaddedkaptaan;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.generated.keyboard.layouts.ItemLanguageGroupBinding;
@@ -24,7 +23,7 @@ public class GroupViewHolder extends BaseHolder<LanguageSelection> {
 
     public GroupViewHolder(View view) {
         super(view);
-        this.binding = (ItemLanguageGroupBinding) f_2.a(view);
+        this.binding = ItemLanguageGroupBinding.bind(view);
         this.itemView = view;
     }
 

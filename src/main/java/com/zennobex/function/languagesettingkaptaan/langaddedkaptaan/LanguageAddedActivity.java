@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,7 +42,8 @@ public class LanguageAddedActivity extends AppCompatActivity implements ListActi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityLanguageAddedBinding) f_2.a(this, R.layout.activity_language_added);
+        this.binding = ActivityLanguageAddedBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         ListViewModel listViewModel = new ViewModelProvider(this).get(ListViewModel.class);
         this.viewModel = listViewModel;
         // Observers are bound to this activity's lifecycle, so updates stop after it is destroyed.

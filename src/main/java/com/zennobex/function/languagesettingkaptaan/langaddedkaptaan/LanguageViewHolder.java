@@ -2,7 +2,6 @@ package com.zennobex.function.languagesettingkaptaan.langaddedkaptaan;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
 
 import app.databinding.generated.keyboard.layouts.ItemLanguageBinding;
 import app.keyboard.LanguageSelection;
@@ -18,7 +17,7 @@ public class LanguageViewHolder extends BaseHolder<LanguageSelection> {
 
     public LanguageViewHolder(View view) {
         super(view);
-        this.binding = (ItemLanguageBinding) f_2.a(view);
+        this.binding = ItemLanguageBinding.bind(view);
         this.itemView = view;
     }
 

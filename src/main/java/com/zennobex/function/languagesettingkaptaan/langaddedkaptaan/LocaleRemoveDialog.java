@@ -71,6 +71,7 @@ public class LocaleRemoveDialog extends DialogFragment {
         // Width is 290 dp; height -2 is WRAP_CONTENT.
         attributes.width = DimenUtils.dpToPx(getActivity(), 290.0f);
         attributes.height = -2;
+        getDialog().getWindow().setAttributes((android.view.WindowManager.LayoutParams) attributes);
     }
 
     private class LocaleItemHolder extends RecyclerView.ViewHolder {

@@ -2,7 +2,6 @@ package com.zennobex.function.languagesettingkaptaan.langaddedkaptaan;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
 
 import app.databinding.generated.keyboard.layouts.ItemLanguageNameBinding;
 import app.keyboard.LanguageSelection;
@@ -17,7 +16,7 @@ public class NameViewHolder extends BaseHolder<LanguageSelection> {
 
     public NameViewHolder(View view) {
         super(view);
-        this.binding = (ItemLanguageNameBinding) f_2.a(view);
+        this.binding = ItemLanguageNameBinding.bind(view);
         this.itemView = view;
     }
 
