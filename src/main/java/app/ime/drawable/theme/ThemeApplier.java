@@ -115,4 +115,23 @@ public class ThemeApplier {
             ((TextView) view).setTextColor(new DrawableResolver().getColorForKey(19, view.getContext()));
         }
     }
+
+    /**
+     * Panel background of the current theme.
+     */
+    public void applyBackground(View view) {
+        view.setBackground(new DrawableResolver().getDrawableOrFallback(8, view.getContext()));
+    }
+
+    public void applyTitleStyle(TextView view) {
+        view.setTextColor(new DrawableResolver().getColorForKey(18, view.getContext()));
+    }
+
+    public void applyTextColor(TextView view) {
+        view.setTextColor(new DrawableResolver().getColorForKey(19, view.getContext()));
+    }
+
+    public void tintIcon(ImageView view, int color) {
+        view.setImageTintList(ColorStateList.valueOf(color));
+    }
 }
