@@ -63,13 +63,24 @@ public class LanguageScreensTest {
     @Test
     public void addedScreenGroupsRemovesAndReorders() {
         InputLanguageManager manager = InputLanguageManager.getInstance();
-        manager.enableLanguage("fr");
-        manager.enableLanguage("de");
+        for (String id : new String[]{"fr", "it", "de"}) {
+            manager.enableLanguage(id);
+        }
         LanguageAddedActivity activity = Robolectric.buildActivity(LanguageAddedActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
 
-        // Multi-typing: one row per layout, German alone, French with English on qwerty.
+        // Multi-typing: one row per layout, German alone, English, French and Italian on qwerty.
         assertEquals(Arrays.asList("German", "Qwerty"), texts(list, R.id.titleText));
+        // Removing from a group asks which language: Italian goes.
+        holder(list, 1).itemView.findViewById(R.id.removeButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("multi_locale_remove_dialog_fragment");
+        RecyclerView groupList = dialog.getDialog().findViewById(R.id.recyclerView);
+        assertEquals(labels("en_US", "fr", "it"), texts(groupList, R.id.displayName));
+        holder(groupList, 2).itemView.findViewById(R.id.remove_icon).performClick();
+        assertEquals(labels("en_US", "fr"), texts(groupList, R.id.displayName));
+        assertFalse(manager.hasLanguage("it"));
         TextView modeSwitch = activity.findViewById(R.id.modeSwitch);
         modeSwitch.performClick();
         assertFalse(manager.isMultiTyping());
