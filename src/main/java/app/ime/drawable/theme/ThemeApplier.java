@@ -115,4 +115,34 @@ public class ThemeApplier {
             ((TextView) view).setTextColor(new DrawableResolver().getColorForKey(19, view.getContext()));
         }
     }
+
+    /**
+     * The panel background: the keyboard background of the current theme.
+     */
+    public void applyBackground(View view) {
+        view.setBackground(new DrawableResolver().getDrawableOrFallback(8, view.getContext()));
+    }
+
+    /**
+     * Tints an icon: with a custom theme in the theme's icon color, else in the color given.
+     */
+    public void applyTint(ImageView view, int color) {
+        if (isCustomThemeEnabled()) {
+            apply(view);
+        } else {
+            view.setImageTintList(ColorStateList.valueOf(color));
+        }
+    }
+
+    public void applyTextColor(TextView view) {
+        apply(view);
+    }
+
+    /**
+     * A panel title: the theme's text color, bold.
+     */
+    public void applyTitleStyle(TextView view) {
+        apply(view);
+        view.setTypeface(view.getTypeface(), android.graphics.Typeface.BOLD);
+    }
 }

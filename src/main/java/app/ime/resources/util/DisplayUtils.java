@@ -1,18 +1,31 @@
 package app.ime.resources.util;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.core.ime.panel.KeyboardPanel;
 
 import com.zennobex.inputmethod.latin.settings.SettingsManager;
 import com.zennobex.inputmethod.latin.utils.KeyboardLayoutUtils;
+import com.zennobex.keyboardview.keyboard.KeyboardSwitcher;
 
 /**
- * Screen and keyboard sizes in pixels.
+ * Screen and keyboard sizes in pixels, and the panel host: shows one panel at a time in place of
+ * the keyboard (or the emoji palette) and dismisses it.
  */
 public final class DisplayUtils {
     private static final DisplayUtils INSTANCE = new DisplayUtils();
+
+    private KeyboardPanel shownPanel;
+    /**
+     * The keyboard view the panel stands in for; shown again when the panel goes.
+     */
+    private View hiddenView;
 
     private DisplayUtils() {
     }
@@ -48,5 +61,81 @@ public final class DisplayUtils {
         final int size = context.getResources().getConfiguration().screenLayout
                 & Configuration.SCREENLAYOUT_SIZE_MASK;
         return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    /**
+     * Opens a panel of this class in place of the keyboard, closing the one shown before; the
+     * intent is handed to its onAttach/onCreate. Null when no keyboard is on screen.
+     */
+    public <T extends KeyboardPanel> T showPanel(Class<T> panelClass, Intent args) {
+        View keyboardView = KeyboardSwitcher.getInstance().getKeyboardRootView();
+        if (keyboardView == null) {
+            return null;
+        }
+        ViewGroup board = (ViewGroup) keyboardView.getParent();
+        // A panel left in keyboard views made again (a new input view) is not on screen.
+        if (shownPanel != null && shownPanel.getClass() == panelClass
+                && shownPanel.getRootView().getParent() == board) {
+            return panelClass.cast(shownPanel);
+        }
+        dismissPanel();
+        T panel;
+        try {
+            panel = panelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(panelClass.getName(), e);
+        }
+        panel.attach(board.getContext(), args != null ? args : new Intent());
+        boolean compact = panel.isCompact();
+        keyboardView.setVisibility(compact ? View.GONE : View.INVISIBLE);
+        hiddenView = keyboardView;
+        board.addView(panel.getRootView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                compact ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
+        shownPanel = panel;
+        panel.onShow();
+        return panel;
+    }
+
+    /**
+     * Closes the panel of this class, if it is the one shown.
+     */
+    public void dismissPanel(Class<? extends KeyboardPanel> panelClass) {
+        if (shownPanel != null && shownPanel.getClass() == panelClass) {
+            dismissPanel();
+        }
+    }
+
+    /**
+     * Closes the panel shown, if any, and shows the keyboard again.
+     */
+    public void dismissPanel() {
+        KeyboardPanel panel = shownPanel;
+        if (panel == null) {
+            return;
+        }
+        shownPanel = null;
+        panel.onHide();
+        View view = panel.getRootView();
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        hiddenView.setVisibility(View.VISIBLE);
+        hiddenView = null;
+    }
+
+    /**
+     * The keyboard window hides: a panel that is not persistent is closed.
+     */
+    public void onWindowHidden() {
+        if (shownPanel != null && !shownPanel.isPersistent()) {
+            dismissPanel();
+        }
+    }
+
+    /**
+     * The panel shown now, or null.
+     */
+    public KeyboardPanel getShownPanel() {
+        return shownPanel;
     }
 }

@@ -6,8 +6,10 @@ import android.view.inputmethod.InputMethodSubtype;
 import app.ime.BaseImeService;
 import app.ime.ImeFacade;
 import app.ime.engine.device.HardwareSupport;
+import app.ime.resources.util.DisplayUtils;
 import app.keyboard.OnSubtypeChangeListener;
 
+import com.zennobex.function.keyboardclipboardkaptaan.ClipboardHistory;
 import com.zennobex.inputmethod.latin.suggest.InputController;
 import com.zennobex.inputmethod.latin.utils.SuggestionListener;
 import com.zennobex.keyboardview.floatingkeyboard.FloatingKeyboard;
@@ -37,6 +39,36 @@ public class LatinIME extends BaseImeService implements OnSubtypeChangeListener 
         instance = this;
         inputController = new InputController(this);
         ImeFacade.getInstance().bindInputService(this, inputController, this);
+        // The clipboard panel lists what is copied while the keyboard runs.
+        ClipboardHistory.getInstance().listen(this);
+    }
+
+    /**
+     * What panels commit text through (a clip from the clipboard panel).
+     */
+    public InputController getTextCommitter() {
+        return inputController;
+    }
+
+    /**
+     * The in-keyboard language list in place of the keyboard.
+     */
+    public void showLanguageSelector() {
+        DisplayUtils.getInstance().showPanel(LanguageSelectorPanel.class, null);
+    }
+
+    /**
+     * A setting was changed in a panel: the strip is refilled under the new settings (the
+     * settings themselves are read again on the preference change).
+     */
+    public void onSettingsChanged() {
+        resetSuggestions();
+    }
+
+    @Override
+    public void onWindowHidden() {
+        super.onWindowHidden();
+        DisplayUtils.getInstance().onWindowHidden();
     }
 
     @Override

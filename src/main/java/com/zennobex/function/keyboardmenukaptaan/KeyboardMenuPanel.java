@@ -19,7 +19,7 @@ import app.core.resources.utils.LocaleNames;
 import app.ime.resources.util.PrefUtils;
 import app.core.ime.panel.KeyboardPanel;
 import app.ime.resources.util.DisplayUtils;
-import app.core.theme.skin.ThemeApplier;
+import app.ime.drawable.theme.ThemeApplier;
 
 import com.androidKaptaan.inputmethodkaptaan.latinkaptaan.LatinIME;
 import com.androidKaptaan.inputmethodkaptaan.latinkaptaan.settingskaptaan.SettingsActivity;

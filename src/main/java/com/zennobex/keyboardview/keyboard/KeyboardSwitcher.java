@@ -214,9 +214,10 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     {
         DebugLog.log("xthkb", "KeyboardSwitcher.updateKeyboardThemeAndContextThemeWrapper()");
 
-        // A theme equal to the current one is ignored only once a themed context exists, so the
-        // first call always builds the wrapper and clears the layout cache.
-        if (themedContext != null && theme.equals(currentTheme))
+        // A theme equal to the current one is ignored only once a themed context over this
+        // service exists, so the first call (and a new service) always builds the wrapper and
+        // clears the layout cache.
+        if (themedContext != null && theme.equals(currentTheme) && ((ContextThemeWrapper) themedContext).getBaseContext() == context)
             return false;
 
         currentTheme = theme;

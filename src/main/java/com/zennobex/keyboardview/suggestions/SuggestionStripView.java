@@ -9,11 +9,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ime.drawable.theme.ThemeApplier;
+import app.ime.resources.util.DisplayUtils;
 
+import com.touchPad.keyboard.R;
+import com.zennobex.function.keyboardclipboardkaptaan.ClipboardPanel;
+import com.zennobex.function.keyboardmenukaptaan.KeyboardMenuPanel;
 import com.zennobex.inputmethod.latin.SuggestedWords;
 
 /**
  * The suggestion strip above the keyboard: one row of words; a tap hands the word to the listener.
+ * Without words it shows the toolbar, whose buttons open the panels in place of the keyboard.
  */
 public class SuggestionStripView extends LinearLayout implements View.OnClickListener {
 
@@ -28,6 +33,7 @@ public class SuggestionStripView extends LinearLayout implements View.OnClickLis
     protected View inputView;
     protected SuggestedWords suggestedWords = SuggestedWords.empty();
     protected final LinearLayout wordRow;
+    protected final LinearLayout toolbar;
 
     public SuggestionStripView(Context context) {
         this(context, null);
@@ -40,6 +46,27 @@ public class SuggestionStripView extends LinearLayout implements View.OnClickLis
         wordRow = new LinearLayout(context);
         wordRow.setOrientation(HORIZONTAL);
         addView(wordRow, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+        toolbar = new LinearLayout(context);
+        toolbar.setOrientation(HORIZONTAL);
+        addView(toolbar, 0, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+        addToolbarButton(R.string.strip_menu, view -> DisplayUtils.getInstance().showPanel(KeyboardMenuPanel.class, null));
+        addToolbarButton(R.string.strip_clipboard, view -> DisplayUtils.getInstance().showPanel(ClipboardPanel.class, null));
+        showToolbar(true);
+    }
+
+    protected void addToolbarButton(int wordRes, View.OnClickListener listener) {
+        TextView button = new TextView(getContext());
+        button.setText(wordRes);
+        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        button.setGravity(Gravity.CENTER);
+        button.setOnClickListener(listener);
+        ThemeApplier.getInstance().apply(button);
+        toolbar.addView(button, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+    }
+
+    private void showToolbar(boolean show) {
+        toolbar.setVisibility(show ? VISIBLE : GONE);
+        wordRow.setVisibility(show ? GONE : VISIBLE);
     }
 
     public void setSuggestionStripViewListener(SuggestionStripViewListener listener, View inputView) {
@@ -64,6 +91,7 @@ public class SuggestionStripView extends LinearLayout implements View.OnClickLis
         for (int i = 0; i < count; i++) {
             wordRow.addView(createWordView(i), new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
+        showToolbar(count == 0);
     }
 
     protected TextView createWordView(int index) {

@@ -311,6 +311,26 @@ public class InputController implements KeyboardActionListener, InputEventListen
     }
 
     /**
+     * Commits text from a panel (a clip) at the cursor, after the composed word; the cursor goes
+     * after the text, or stays before it.
+     */
+    public void commitText(String text, boolean cursorAfter) {
+        final InputConnection ic = getCurrentInputConnection();
+        if (ic == null || TextUtils.isEmpty(text)) {
+            return;
+        }
+        ic.beginBatchEdit();
+        commitComposedWord("", COMMIT_TYPE_TYPED);
+        if (cursorAfter) {
+            commitText(ic, text);
+        } else {
+            ic.commitText(text, 0);
+        }
+        ic.endBatchEdit();
+        notifySuggestions(emptySuggestions);
+    }
+
+    /**
      * Text is about to be deleted by the editor: the composed word is committed first.
      */
     public void onTextDeleted(String text) {
@@ -765,7 +785,8 @@ public class InputController implements KeyboardActionListener, InputEventListen
     // Suggestions
 
     private void requestSuggestions() {
-        if (!isSuggestionEnabled()) {
+        // The user's "show suggestions" switch off: none are looked up.
+        if (!isSuggestionEnabled() || !SettingsManager.getInstance().getCurrent().isExpanded()) {
             return;
         }
         inputLogicHandler.getSuggestedWords(SuggestedWords.INPUT_STYLE_TYPING, ++sequenceNumber,
