@@ -147,6 +147,34 @@ public final class ImeHarness {
         return words;
     }
 
+    /** Taps the button with this word on the strip's toolbar (shown while there are no words). */
+    public void tapToolbar(String word) {
+        View button = find(inputView.findViewById(ViewIds.suggestion_strip_view_zegine), word);
+        if (button == null) {
+            throw new AssertionError("no toolbar button " + word);
+        }
+        button.performClick();
+        layout();
+    }
+
+    private static View find(View view, String word) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), word);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, List<String> out) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return;

@@ -12,7 +12,6 @@ import android.inputmethodservice.InputMethodService;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.androidKaptaan.inputmethodkaptaan.ImeHarness;
 import com.androidKaptaan.inputmethodkaptaan.latinkaptaan.LanguageSelectorPanel;
@@ -42,32 +41,6 @@ public class KeyboardMenuPanelTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
     }
 
-    /** Taps the strip's toolbar button with this word. */
-    static void tapToolbar(ImeHarness harness, String word) {
-        View button = find(harness.inputView, word);
-        assertNotNull("no toolbar button " + word, button);
-        button.performClick();
-        harness.layout();
-    }
-
-    private static View find(View view, String word) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), word);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private void click(ImeHarness harness, int id) {
         harness.inputView.findViewById(id).performClick();
         harness.layout();
@@ -76,7 +49,7 @@ public class KeyboardMenuPanelTest {
     @Test
     public void switchesWriteTheirSettingsAndTakeEffect() {
         ImeHarness harness = new ImeHarness();
-        tapToolbar(harness, "Menu");
+        harness.tapToolbar("Menu");
         assertFalse(harness.keyboardView().getParent() instanceof View && ((View) harness.keyboardView().getParent()).getVisibility() == View.VISIBLE);
         assertNull(harness.key('1'));
 
@@ -97,7 +70,7 @@ public class KeyboardMenuPanelTest {
     @Test
     public void itemsOpenTheLanguagesTheSettingsAndTheFloatingKeyboard() {
         ImeHarness harness = new ImeHarness();
-        tapToolbar(harness, "Menu");
+        harness.tapToolbar("Menu");
         click(harness, R.id.keyboard_menu_content_item_settings);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
@@ -105,11 +78,11 @@ public class KeyboardMenuPanelTest {
         click(harness, R.id.keyboard_menu_content_item_language);
         assertTrue(DisplayUtils.getInstance().getShownPanel() instanceof LanguageSelectorPanel);
 
-        tapToolbar(harness, "Menu");
+        harness.tapToolbar("Menu");
         click(harness, R.id.keyboard_menu_content_item_floating_keyboard);
         assertTrue(KeyboardSwitcher.getInstance().isZengineMode());
         // In floating mode the menu offers the resize frame.
-        tapToolbar(harness, "Menu");
+        harness.tapToolbar("Menu");
         click(harness, R.id.keyboard_menu_content_item_adjust_size);
         assertNotNull(findResizeView(harness.inputView));
     }
@@ -136,7 +109,7 @@ public class KeyboardMenuPanelTest {
         Field decorVisible = InputMethodService.class.getDeclaredField("mDecorViewVisible");
         decorVisible.setAccessible(true);
         decorVisible.setBoolean(harness.ime, true);
-        tapToolbar(harness, "Menu");
+        harness.tapToolbar("Menu");
         click(harness, R.id.keyboard_menu_content_item_hide_keyboard);
         assertFalse(decorVisible.getBoolean(harness.ime));
         // The menu closed with the window.
