@@ -26,6 +26,7 @@ import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -74,6 +75,10 @@ public class KeyboardMenuPanelTest {
         click(harness, R.id.keyboard_menu_content_item_settings);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+        // The settings screen leads to the language screens.
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
+        assertEquals("com.zennobex.function.languagesettingkaptaan.langaddedkaptaan.LanguageAddedActivity",
+                settings.findPreference("languages").getIntent().getComponent().getClassName());
 
         click(harness, R.id.keyboard_menu_content_item_language);
         assertTrue(DisplayUtils.getInstance().getShownPanel() instanceof LanguageSelectorPanel);
