@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import app.ime.drawable.theme.ThemeApplier;
 import app.ime.resources.util.DisplayUtils;
-import app.ime.panel.base.KeyboardPanel;
+import app.core.ime.panel.KeyboardPanel;
 
 import com.androidKaptaan.inputmethodkaptaan.TestApplication;
 import com.androidKaptaan.inputmethodkaptaan.latinkaptaan.LatinIME;
@@ -73,23 +73,23 @@ public class KeyboardSelectorView extends KeyboardPanel implements View.OnClickL
     private RepeatTask repeatTask = new RepeatTask();
 
     @Override
-    protected View createContentView(LayoutInflater inflater) {
+    protected View createView(LayoutInflater inflater) {
         return inflater.inflate(R.layout.keyboard_selector, null);
     }
 
     @Override
-    protected boolean shouldReserveSpace(Context context) {
-        return false;
+    protected boolean isCompactLayout(Context context) {
+        return true;
     }
 
     @Override
-    public void onLoad(Intent intent) {
-        super.onLoad(intent);
-        final View rootView = getContentView();
+    public void onCreate(Intent intent) {
+        super.onCreate(intent);
+        final View rootView = getRootView();
         View mainLayout = rootView.findViewById(R.id.keyboard_selector_main_layout);
         ViewGroup.LayoutParams lp = mainLayout.getLayoutParams();
-        // The panel takes the keyboard's height. shouldReserveSpace and isHeightFixed both return
-        // false, so this is the only sizing step here.
+        // The panel takes the keyboard's height. It is a compact panel, so this is the only sizing
+        // step here.
         lp.height = DisplayUtils.getInstance().getKeyboardHeight(getContext());
         mainLayout.setLayoutParams(lp);
 
@@ -100,7 +100,7 @@ public class KeyboardSelectorView extends KeyboardPanel implements View.OnClickL
         ThemeApplier.getInstance().applyTitleStyle(titleTv);
 
         ImageButton closeImg = rootView.findViewById(R.id.keyboard_selector_top_close_btn);
-        ThemeApplier.getInstance().tintIcon(closeImg, closeButtonColor);
+        ThemeApplier.getInstance().applyTint(closeImg, closeButtonColor);
         closeImg.setOnClickListener(this);
 
         selectLabel = rootView.findViewById(R.id.select);
@@ -108,25 +108,25 @@ public class KeyboardSelectorView extends KeyboardPanel implements View.OnClickL
         ThemeApplier.getInstance().applyTextColor(selectLabel);
 
         upArrow = rootView.findViewById(R.id.arrow_up);
-        ThemeApplier.getInstance().tintIcon(upArrow, enabledColor);
+        ThemeApplier.getInstance().applyTint(upArrow, enabledColor);
         upArrow.setOnClickListener(this);
         upArrow.setOnLongClickListener(this);
         upArrow.setOnTouchListener(this);
 
         downArrow = rootView.findViewById(R.id.arrow_down);
-        ThemeApplier.getInstance().tintIcon(downArrow, enabledColor);
+        ThemeApplier.getInstance().applyTint(downArrow, enabledColor);
         downArrow.setOnClickListener(this);
         downArrow.setOnLongClickListener(this);
         downArrow.setOnTouchListener(this);
 
         leftArrow = rootView.findViewById(R.id.arrow_left);
-        ThemeApplier.getInstance().tintIcon(leftArrow, enabledColor);
+        ThemeApplier.getInstance().applyTint(leftArrow, enabledColor);
         leftArrow.setOnClickListener(this);
         leftArrow.setOnLongClickListener(this);
         leftArrow.setOnTouchListener(this);
 
         rightArrow = rootView.findViewById(R.id.arrow_right);
-        ThemeApplier.getInstance().tintIcon(rightArrow, enabledColor);
+        ThemeApplier.getInstance().applyTint(rightArrow, enabledColor);
         rightArrow.setOnClickListener(this);
         rightArrow.setOnLongClickListener(this);
         rightArrow.setOnTouchListener(this);
@@ -134,28 +134,28 @@ public class KeyboardSelectorView extends KeyboardPanel implements View.OnClickL
         copyButton = rootView.findViewById(R.id.copy);
         copyButton.setOnClickListener(this);
         copyIcon = rootView.findViewById(R.id.copy_iv);
-        ThemeApplier.getInstance().tintIcon(copyIcon, enabledColor);
+        ThemeApplier.getInstance().applyTint(copyIcon, enabledColor);
         copyLabel = rootView.findViewById(R.id.copy_tv);
         ThemeApplier.getInstance().applyTextColor(copyLabel);
 
         pasteButton = rootView.findViewById(R.id.paste);
         pasteButton.setOnClickListener(this);
         pasteIcon = rootView.findViewById(R.id.paste_iv);
-        ThemeApplier.getInstance().tintIcon(pasteIcon, enabledColor);
+        ThemeApplier.getInstance().applyTint(pasteIcon, enabledColor);
         pasteLabel = rootView.findViewById(R.id.paste_tv);
         ThemeApplier.getInstance().applyTextColor(pasteLabel);
 
         deleteButton = rootView.findViewById(R.id.delete);
         deleteButton.setOnClickListener(this);
         deleteIcon = rootView.findViewById(R.id.delete_iv);
-        ThemeApplier.getInstance().tintIcon(deleteIcon, enabledColor);
+        ThemeApplier.getInstance().applyTint(deleteIcon, enabledColor);
         deleteLabel = rootView.findViewById(R.id.delete_tv);
         ThemeApplier.getInstance().applyTextColor(deleteLabel);
 
         selectAllButton = rootView.findViewById(R.id.select_all);
         selectAllButton.setOnClickListener(this);
         selectAllIcon = rootView.findViewById(R.id.select_all_iv);
-        ThemeApplier.getInstance().tintIcon(selectAllIcon, enabledColor);
+        ThemeApplier.getInstance().applyTint(selectAllIcon, enabledColor);
         selectAllLabel = rootView.findViewById(R.id.select_all_tv);
         ThemeApplier.getInstance().applyTextColor(selectAllLabel);
         // Order matters here. The label reflects the mode first. Button states are then read from
@@ -166,7 +166,6 @@ public class KeyboardSelectorView extends KeyboardPanel implements View.OnClickL
         saveCursor();
     }
 
-    @Override
     public boolean isHeightFixed() {
         return false;
     }
@@ -251,21 +250,21 @@ public class KeyboardSelectorView extends KeyboardPanel implements View.OnClickL
         copyButton.setEnabled(enabled);
         int color = enabled ? enabledColor : disabledColor;
         copyLabel.setTextColor(color);
-        ThemeApplier.getInstance().tintIcon(copyIcon, color);
+        ThemeApplier.getInstance().applyTint(copyIcon, color);
     }
 
     private void setDeleteEnabled(boolean enabled) {
         deleteButton.setEnabled(enabled);
         int color = enabled ? enabledColor : disabledColor;
         deleteLabel.setTextColor(color);
-        ThemeApplier.getInstance().tintIcon(deleteIcon, color);
+        ThemeApplier.getInstance().applyTint(deleteIcon, color);
     }
 
     private void setPasteEnabled(boolean enabled) {
         pasteButton.setEnabled(enabled);
         int color = enabled ? enabledColor : disabledColor;
         pasteLabel.setTextColor(color);
-        ThemeApplier.getInstance().tintIcon(pasteIcon, color);
+        ThemeApplier.getInstance().applyTint(pasteIcon, color);
     }
 
     /**
@@ -284,7 +283,7 @@ public class KeyboardSelectorView extends KeyboardPanel implements View.OnClickL
             selectAllLabel.setText(R.string.keyboard_selector_select_all);
             selectAllIcon.setImageResource(R.drawable.ic_selector_select_all);
         }
-        ThemeApplier.getInstance().tintIcon(selectAllIcon, enabledColor);
+        ThemeApplier.getInstance().applyTint(selectAllIcon, enabledColor);
     }
 
     private void sendKeyEvent2(KeyEvent event) {
@@ -332,7 +331,7 @@ public class KeyboardSelectorView extends KeyboardPanel implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.keyboard_selector_top_close_btn:
-                hide();
+                dismiss();
                 break;
             case R.id.arrow_up:
                 moveCursor(Direction.top);

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
+import app.ime.resources.util.DisplayUtils;
 
 import com.androidKaptaan.inputmethodkaptaan.ImeHarness;
 import com.touchPad.keyboard.R;
@@ -30,8 +30,8 @@ public class KeyboardSelectorViewTest {
         harness.type("hello ");
         // The editor's window has focus, so the key events the panel sends reach it.
         ((ShadowViewRootImpl) Shadow.extract(harness.editor.getViewRootImpl())).callWindowFocusChanged(true);
-        KeyboardSelectorView panel = new KeyboardSelectorView();
-        panel.show((ViewGroup) harness.inputView, new Intent());
+        harness.tapToolbar("Select");
+        KeyboardSelectorView panel = (KeyboardSelectorView) DisplayUtils.getInstance().getShownPanel();
         ImeHarness.settle();
         assertFalse(view(panel, R.id.copy).isEnabled());
 
@@ -67,11 +67,11 @@ public class KeyboardSelectorViewTest {
         assertEquals(left, ClipboardHistory.getInstance().getLatestClip());
 
         click(panel, R.id.keyboard_selector_top_close_btn);
-        assertNull(panel.getContentView().getParent());
+        assertNull(panel.getRootView().getParent());
     }
 
     private static View view(KeyboardSelectorView panel, int id) {
-        return panel.getContentView().findViewById(id);
+        return panel.getRootView().findViewById(id);
     }
 
     private static void click(KeyboardSelectorView panel, int id) {

@@ -117,21 +117,32 @@ public class ThemeApplier {
     }
 
     /**
-     * Panel background of the current theme.
+     * The panel background: the keyboard background of the current theme.
      */
     public void applyBackground(View view) {
         view.setBackground(new DrawableResolver().getDrawableOrFallback(8, view.getContext()));
     }
 
-    public void applyTitleStyle(TextView view) {
-        view.setTextColor(new DrawableResolver().getColorForKey(18, view.getContext()));
+    /**
+     * Tints an icon: with a custom theme in the theme's icon color, else in the color given.
+     */
+    public void applyTint(ImageView view, int color) {
+        if (isCustomThemeEnabled()) {
+            apply(view);
+        } else {
+            view.setImageTintList(ColorStateList.valueOf(color));
+        }
     }
 
     public void applyTextColor(TextView view) {
-        view.setTextColor(new DrawableResolver().getColorForKey(19, view.getContext()));
+        apply(view);
     }
 
-    public void tintIcon(ImageView view, int color) {
-        view.setImageTintList(ColorStateList.valueOf(color));
+    /**
+     * A panel title: the theme's text color, bold.
+     */
+    public void applyTitleStyle(TextView view) {
+        apply(view);
+        view.setTypeface(view.getTypeface(), android.graphics.Typeface.BOLD);
     }
 }
