@@ -366,6 +366,11 @@ public class InputController implements KeyboardActionListener, InputEventListen
         final SuggestionResult event = primaryCode > 0
                 ? SuggestionResult.create(primaryCode, SuggestionResult.NOT_A_KEY_CODE, x, y, isKeyRepeat)
                 : SuggestionResult.create(SuggestionResult.NOT_A_CODE_POINT, primaryCode, x, y, isKeyRepeat);
+        // With Chinese, letters compose pinyin, and keys on a composition act on it.
+        if (chineseInputLogic.onKey(primaryCode)) {
+            switcher.setCandidates(event, getCurrentAutoCapsState(), NOT_A_RECAPITALIZE_MODE);
+            return;
+        }
         switch (primaryCode) {
             case KeyCodes.CODE_DELETE:
                 handleDelete();

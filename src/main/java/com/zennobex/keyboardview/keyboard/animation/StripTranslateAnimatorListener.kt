@@ -9,15 +9,15 @@ import com.zennobex.keyboardview.keyboard.chinese.defaultviews.ChineseDefaultSug
  */
 class StripTranslateAnimatorListener (private val keyboardBase: ChineseComposingController): Animator.AnimatorListener {
     override fun onAnimationCancel(animation: Animator) {
-        // Clearing the translation first means setupViews sees the page at its resting position.
+        // Clearing the translation first leaves the page at its resting position for the next show.
         keyboardBase.suggestMorePage.translationY = 0F
-        keyboardBase.listener.setupViews(keyboardBase.suggestMorePage)
+        keyboardBase.listener.setView(keyboardBase.suggestMorePage)
         (keyboardBase.suggestStripView as ChineseDefaultSuggestStripView).setDurationAnim(false)
     }
 
     override fun onAnimationEnd(animation: Animator) {
         keyboardBase.suggestMorePage.translationY = 0F
-        keyboardBase.listener.setupViews(keyboardBase.suggestMorePage)
+        keyboardBase.listener.setView(keyboardBase.suggestMorePage)
         (keyboardBase.suggestStripView as ChineseDefaultSuggestStripView).setDurationAnim(false)
     }
 

@@ -87,10 +87,10 @@ class ChineseDefaultSuggestMorePage constructor(
             itemPadding = itemView.context.resources
                 .getDimensionPixelOffset(R.dimen.pinyin_mor_page_item_padding) * 2
 
-            pinyinCandidateViews.add(itemView.findViewById(R.id.pinyin_candidate_view_1))
-            pinyinCandidateViews.add(itemView.findViewById(R.id.pinyin_candidate_view_2))
-            pinyinCandidateViews.add(itemView.findViewById(R.id.pinyin_candidate_view_3))
-            pinyinCandidateViews.add(itemView.findViewById(R.id.pinyin_candidate_view_4))
+            pinyinCandidateViews.add(itemView.findViewById(R.id.pinyin_candidate_view_1)!!)
+            pinyinCandidateViews.add(itemView.findViewById(R.id.pinyin_candidate_view_2)!!)
+            pinyinCandidateViews.add(itemView.findViewById(R.id.pinyin_candidate_view_3)!!)
+            pinyinCandidateViews.add(itemView.findViewById(R.id.pinyin_candidate_view_4)!!)
         }
 
         /**
@@ -109,7 +109,7 @@ class ChineseDefaultSuggestMorePage constructor(
                 candidateView.setExtraPadding(functionWidth + itemPadding)
                 candidateView.setBackgroundColor(Color.TRANSPARENT)
                 candidateView.setChineseSuggestStripViewListener(candidateListener!!)
-                candidateView.bindSuggestionInfo(info, false)
+                candidateView.updateComposer(info, false)
                 candidateView.setLineIndex(lineIndex)
                 candidateView.showLine(lineIndex, 0, false)
             }
@@ -127,7 +127,7 @@ class ChineseDefaultSuggestMorePage constructor(
         while (true) {
             val index = cnt + 1
             val stripView = ChineseDefaultSuggestStripView(context, null)
-            stripView.bindSuggestionInfo(decInfo, false)
+            stripView.updateComposer(decInfo, false)
             stripView.setExtraPadding(funcWidth + itemPadding)
             val hasLine = stripView.hasLine(index)
             stripView.setLineIndex(index)
@@ -180,17 +180,14 @@ class ChineseDefaultSuggestMorePage constructor(
     }
 
     /**
-     * Each selection schedules the next page, so once started, pages keep advancing until
-     * resetScroll cancels the pending message.
+     * Makes the page the current one: the list shows it and the up and down buttons follow.
      */
     fun onPageSelected(page: Int) {
-        scheduleScroll(page + 1)
+        curPage = page
+        mRecyclerView.scrollToPosition(page)
+        updateUpButton()
+        updateDownButton()
         mMorePageListener.onPageChanged()
-        // Rebuilding only while shown avoids laying out candidates for a hidden page; setDecInfo
-        // also resets curPage to 0.
-        if (isShown) {
-            setDecInfo(mDecInfo)
-        }
     }
 
 
@@ -227,7 +224,7 @@ class ChineseDefaultSuggestMorePage constructor(
         mMorePageAdapter = MorePageAdapter(context)
         // Starts at the 50-page cap until setDecInfo supplies the real page count.
         mMorePageAdapter.count = 50
-        mRecyclerView = findViewById(R.id.recyclerview)
+        mRecyclerView = findViewById(R.id.recyclerview)!!
         val layoutManager = LinearLayoutManager(context)
         layoutManager.setOrientation(1)
         mRecyclerView.setLayoutManager(layoutManager)
@@ -236,15 +233,15 @@ class ChineseDefaultSuggestMorePage constructor(
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(mRecyclerView)
 
-        mUpBtn = findViewById(R.id.btn_up)
+        mUpBtn = findViewById(R.id.btn_up)!!
         mUpBtn.setOnClickListener(this)
-        mDownBtn = findViewById(R.id.btn_down)
+        mDownBtn = findViewById(R.id.btn_down)!!
         mDownBtn.setOnClickListener(this)
-        val btnBackspace: ImageView = findViewById(R.id.btn_backspace)
+        val btnBackspace: ImageView = findViewById(R.id.btn_backspace)!!
         btnBackspace.setImageDrawable(deleteDrawable)
         btnBackspace.setOnClickListener(this)
         btnBackspace.setOnTouchListener(BackspaceTouchListener(this))
-        val btnReset: ImageView = findViewById(R.id.btn_reset)
+        val btnReset: ImageView = findViewById(R.id.btn_reset)!!
         btnReset.setImageDrawable(resetDrawable)
         btnReset.setOnClickListener(this)
     }

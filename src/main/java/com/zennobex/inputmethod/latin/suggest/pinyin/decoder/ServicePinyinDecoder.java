@@ -71,27 +71,28 @@ public class ServicePinyinDecoder extends PinyinDecoderBase {
     public int getCandidateTotal() {
         // Every method that delegates to the decoder throws until setDictionary has succeeded
         // once.
-        return this.decoder.getFixedLen();
+        return this.decoder.getChoicesNum();
     }
 
     @Override
     public int getCandidateCountAt(int index) {
-        return this.decoder.choose(index);
+        return Math.max(0, this.decoder.getChoicesNum() - index);
     }
 
     @Override
-    public int search(int position, boolean isFuzzy, boolean isAppend) {
-        return this.decoder.deleteSearch(position, isFuzzy, isAppend);
+    public int search(int position, boolean confirm, boolean needFuzzy) {
+        // Fixes the candidate at position and searches the syllables after it.
+        return this.decoder.choose(position);
     }
 
     @Override
     public int setInput(String input) {
-        return this.decoder.getPredictsNum(input);
+        return this.decoder.search(input.getBytes(), input.length());
     }
 
     @Override
     public int importUserDict(byte[] dictBuffer, int length) {
-        return this.decoder.search(dictBuffer, length);
+        return this.decoder.importUserDict(dictBuffer, length);
     }
 
     @Override
@@ -100,13 +101,13 @@ public class ServicePinyinDecoder extends PinyinDecoderBase {
     }
 
     @Override
-    public List<String> getCandidates(int start, int end) {
-        return this.decoder.getPredictItems(start, end);
+    public List<String> getCandidates(int start, int size) {
+        return this.decoder.getChoices(start, size);
     }
 
     @Override
-    public List<String> getCandidatesPaged(int start, int end, int num) {
-        return this.decoder.getChoices(start, end, num);
+    public List<String> getCandidatesPaged(int size, int retsize, int currentPage) {
+        return this.decoder.getChoices(currentPage * size, Math.min(size, retsize));
     }
 
     @Override
