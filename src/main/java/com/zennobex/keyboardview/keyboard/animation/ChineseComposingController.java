@@ -122,7 +122,8 @@ public class ChineseComposingController {
 		int width = composingView.getMeasuredWidth();
 		int height = composingView.getMeasuredHeight();
 		int[] location = PopupHandler.getLocation$(popupHandler);
-		suggestStripView.getLocationInWindow(location);
+		// The popup sits on the top edge of the keyboard views (the strip).
+		rootView.getLocationInWindow(location);
 		composingPopupWindow.setWidth(width);
 		composingPopupWindow.setHeight(height);
 		if (composingPopupWindow.isShowing()) {
