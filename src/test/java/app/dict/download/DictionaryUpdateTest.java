@@ -19,10 +19,16 @@ import com.zennobex.common.api.CommonApiHelper;
 import com.zennobex.common.domain.DictionaryItem;
 import com.zennobex.function.dictionary.db.DictionaryDb;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.stream.Collectors;
+import java.util.zip.ZipFile;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,6 +88,29 @@ public class DictionaryUpdateTest {
     }
 
     @Test
+    public void theInstalledWordModelPredictsWordsForTheTypedPrefix() throws Exception {
+        new ImeHarness();
+        waitFor(() -> completed && installed(102) != null);
+
+        ImeHarness next = new ImeHarness();
+        next.type("Good morning, my xy");
+        // The word list knows no word starting with "xy": the words after the typed one are the
+        // word model's.
+        List<String> strip = next.suggestions();
+        assertEquals("xy", strip.get(0));
+        // The last is the button to more suggestions.
+        assertTrue(strip.toString(), strip.size() > 2);
+        List<String> vocabulary;
+        try (ZipFile zip = new ZipFile("stubs/stubserver/data/dict/en_US-102.zip")) {
+            vocabulary = new BufferedReader(new InputStreamReader(zip.getInputStream(
+                    zip.getEntry("vocab_out_words")), StandardCharsets.UTF_8)).lines().collect(Collectors.toList());
+        }
+        for (String word : strip.subList(1, strip.size() - 1)) {
+            assertTrue(word, vocabulary.contains(word));
+        }
+    }
+
+    @Test
     public void aDownloadNotMatchingItsMd5IsRefused() throws Exception {
         server.route(ZIP, request -> new StubServer.Response(200, "application/zip", new byte[] {1, 2, 3}));
         new ImeHarness();
@@ -129,8 +158,12 @@ public class DictionaryUpdateTest {
     }
 
     private DictionaryItem installed() {
+        return installed(101);
+    }
+
+    private DictionaryItem installed(int id) {
         for (DictionaryItem item : CommonApiHelper.getInstance().get(DictionaryDb.class).dictionaryDao().getAll()) {
-            if (item.id == 101) {
+            if (item.id == id) {
                 return item;
             }
         }

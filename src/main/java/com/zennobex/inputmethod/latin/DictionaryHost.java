@@ -5,6 +5,10 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import app.prediction2.AbstractPredictor;
+import app.prediction2.EncoderDecoderPredictor;
+import app.prediction2.LstmPredictor;
+
 import com.zennobex.common.domain.DictionaryItem;
 import com.zennobex.inputmethod.latin.common.WordSnapshot;
 import com.zennobex.inputmethod.latin.settings.SessionContext;
@@ -32,11 +36,13 @@ import java.util.concurrent.TimeUnit;
  * The dictionary facilitator: loads the main dictionary of a locale on a worker thread and
  * merges the suggestions of its dictionaries. The main dictionary is a downloaded word list when
  * the items provider has one for the locale, else the list shipped as raw resource
- * main_&lt;language&gt;.
+ * main_&lt;language&gt;. A downloaded dictionary with a word model of the locale adds the words
+ * its predictor gives.
  */
 public class DictionaryHost implements DictionaryFacilitator {
     private static final String TAG = DictionaryHost.class.getSimpleName();
     private static final String TYPE_MAIN = "main";
+    private static final String[] PREDICTOR_TYPES = {"s2w", "s2s"};
     private static final int SPELLING_SUGGESTION_COUNT = 5;
     private static final int CACHE_SUGGESTION_COUNT = BinaryDictionary.MAX_RESULTS;
 
@@ -72,8 +78,12 @@ public class DictionaryHost implements DictionaryFacilitator {
     void initializeDictionaries(Context context, Locale locale, InitListener listener,
             CountDownLatch latch, ItemsProvider itemsProvider) {
         Dictionary main = null;
+        Map<String, Dictionary> predictors = new HashMap<>();
         try {
-            main = loadMainDictionary(context, locale, itemsProvider);
+            ArrayList<DictionaryItem> items = itemsProvider != null
+                    ? itemsProvider.loadItems(context, isLowRamDevice(context)) : null;
+            main = loadMainDictionary(context, locale, items);
+            predictors = loadPredictors(locale, items);
         } catch (RuntimeException e) {
             Log.w(TAG, "loading the dictionary for " + locale + " failed", e);
         }
@@ -82,6 +92,14 @@ public class DictionaryHost implements DictionaryFacilitator {
         if (old != null && old != main) {
             old.close();
         }
+        for (String type : PREDICTOR_TYPES) {
+            final Dictionary predictor = predictors.get(type);
+            final Dictionary replaced = predictor != null ? dictionaries.put(type, predictor)
+                    : dictionaries.remove(type);
+            if (replaced != null) {
+                replaced.close();
+            }
+        }
         cache.clear();
         latch.countDown();
         if (listener != null) {
@@ -89,24 +107,20 @@ public class DictionaryHost implements DictionaryFacilitator {
         }
     }
 
-    private Dictionary loadMainDictionary(Context context, Locale locale, ItemsProvider itemsProvider) {
-        if (itemsProvider != null) {
-            ArrayList<DictionaryItem> items = itemsProvider.loadItems(context, isLowRamDevice(context));
-            if (items != null) {
-                for (DictionaryItem item : items) {
-                    if (item == null || TextUtils.isEmpty(item.path) || item.locales == null
-                            || !item.locales.contains(locale.toString())) {
-                        continue;
-                    }
-                    File file = new File(item.path);
-                    if (!file.exists()) {
-                        continue;
-                    }
-                    BinaryDictionary dictionary = new BinaryDictionary(item.path, 0L, file.length(),
-                            false, locale, false);
-                    if (dictionary.isValidDictionary()) {
-                        return dictionary;
-                    }
+    private Dictionary loadMainDictionary(Context context, Locale locale, ArrayList<DictionaryItem> items) {
+        if (items != null) {
+            for (DictionaryItem item : items) {
+                if (!isForLocale(item, locale) || item.engine != 0) {
+                    continue;
+                }
+                File file = new File(item.path);
+                if (!file.exists()) {
+                    continue;
+                }
+                BinaryDictionary dictionary = new BinaryDictionary(item.path, 0L, file.length(),
+                        false, locale, false);
+                if (dictionary.isValidDictionary()) {
+                    return dictionary;
                 }
             }
         }
@@ -122,6 +136,37 @@ public class DictionaryHost implements DictionaryFacilitator {
             Log.w(TAG, "cannot read the word list of " + locale, e);
             return null;
         }
+    }
+
+    private static boolean isForLocale(DictionaryItem item, Locale locale) {
+        return item != null && !TextUtils.isEmpty(item.path) && item.locales != null
+                && item.locales.contains(locale.toString());
+    }
+
+    /**
+     * The engine of a downloaded dictionary picks its predictor: 1 the LSTM word model ("s2w"),
+     * 2 the keycode encoder-decoder ("s2s"). A predictor whose files do not load is left out.
+     */
+    private static Map<String, Dictionary> loadPredictors(Locale locale, ArrayList<DictionaryItem> items) {
+        final Map<String, Dictionary> predictors = new HashMap<>();
+        if (items == null) {
+            return predictors;
+        }
+        for (DictionaryItem item : items) {
+            if (!isForLocale(item, locale) || (item.engine != 1 && item.engine != 2)) {
+                continue;
+            }
+            String type = PREDICTOR_TYPES[item.engine - 1];
+            if (predictors.containsKey(type)) {
+                continue;
+            }
+            AbstractPredictor predictor = item.engine == 1 ? new LstmPredictor(item)
+                    : new EncoderDecoderPredictor(item);
+            if (predictor.isReady()) {
+                predictors.put(type, new PredictorDictionary(type, locale, predictor));
+            }
+        }
+        return predictors;
     }
 
     private static boolean isLowRamDevice(Context context) {

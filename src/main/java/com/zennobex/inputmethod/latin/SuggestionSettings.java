@@ -5,14 +5,17 @@ package com.zennobex.inputmethod.latin;
  * composed word starts a sentence.
  */
 public final class SuggestionSettings {
-    public static final SuggestionSettings EMPTY = new SuggestionSettings("", true);
+    public static final SuggestionSettings EMPTY = new SuggestionSettings("", true, "");
 
     public final String prevWord;
     public final boolean beginningOfSentence;
+    /** The text before the cursor that the context was read from (the word predictors read it). */
+    public final String textBeforeCursor;
 
-    public SuggestionSettings(String prevWord, boolean beginningOfSentence) {
+    public SuggestionSettings(String prevWord, boolean beginningOfSentence, String textBeforeCursor) {
         this.prevWord = prevWord == null ? "" : prevWord;
         this.beginningOfSentence = beginningOfSentence;
+        this.textBeforeCursor = textBeforeCursor;
     }
 
     /**
@@ -36,6 +39,7 @@ public final class SuggestionSettings {
         while (start > 0 && Character.isLetter(text.charAt(start - 1))) {
             start--;
         }
-        return new SuggestionSettings(text.subSequence(start, end).toString(), sentenceStart);
+        return new SuggestionSettings(text.subSequence(start, end).toString(), sentenceStart,
+                text.toString());
     }
 }
