@@ -200,6 +200,11 @@ public final class AndroidKeyStoreStandIn {
             cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding", "SunJCE");
         }
 
+        /** The framework's Cipher passes no input as null, which the JVM's Cipher refuses. */
+        private static byte[] orEmpty(byte[] input) {
+            return input == null ? new byte[0] : input;
+        }
+
         @Override
         protected void engineSetMode(String mode) {
         }
@@ -235,38 +240,38 @@ public final class AndroidKeyStoreStandIn {
 
         @Override
         protected void engineInit(int opmode, Key key, AlgorithmParameterSpec params, SecureRandom random)
-                throws java.security.GeneralSecurityException {
+                throws java.security.InvalidKeyException, InvalidAlgorithmParameterException {
             cipher.init(opmode, key, params, random);
         }
 
         @Override
         protected void engineInit(int opmode, Key key, AlgorithmParameters params, SecureRandom random)
-                throws java.security.GeneralSecurityException {
+                throws java.security.InvalidKeyException, InvalidAlgorithmParameterException {
             cipher.init(opmode, key, params, random);
         }
 
         @Override
         protected byte[] engineUpdate(byte[] input, int inputOffset, int inputLen) {
-            return cipher.update(input, inputOffset, inputLen);
+            return cipher.update(orEmpty(input), inputOffset, inputLen);
         }
 
         @Override
         protected int engineUpdate(byte[] input, int inputOffset, int inputLen, byte[] output, int outputOffset)
                 throws javax.crypto.ShortBufferException {
-            return cipher.update(input, inputOffset, inputLen, output, outputOffset);
+            return cipher.update(orEmpty(input), inputOffset, inputLen, output, outputOffset);
         }
 
         @Override
         protected byte[] engineDoFinal(byte[] input, int inputOffset, int inputLen)
                 throws javax.crypto.IllegalBlockSizeException, javax.crypto.BadPaddingException {
-            return cipher.doFinal(input, inputOffset, inputLen);
+            return cipher.doFinal(orEmpty(input), inputOffset, inputLen);
         }
 
         @Override
         protected int engineDoFinal(byte[] input, int inputOffset, int inputLen, byte[] output, int outputOffset)
                 throws javax.crypto.ShortBufferException, javax.crypto.IllegalBlockSizeException,
                 javax.crypto.BadPaddingException {
-            return cipher.doFinal(input, inputOffset, inputLen, output, outputOffset);
+            return cipher.doFinal(orEmpty(input), inputOffset, inputLen, output, outputOffset);
         }
     }
 }

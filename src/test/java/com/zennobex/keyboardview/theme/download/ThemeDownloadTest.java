@@ -1,12 +1,14 @@
 package com.zennobex.keyboardview.theme.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import app.ime.resources.util.PrefUtils;
@@ -19,6 +21,9 @@ import com.zennobex.common.api.CommonApiHelper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -41,6 +46,7 @@ public class ThemeDownloadTest {
     private Application app;
     private StubServer server;
     private File ocean;
+    private File oceanDark;
 
     @Before
     public void setUp() throws Exception {
@@ -51,9 +57,14 @@ public class ThemeDownloadTest {
         File data = temp.newFolder("data");
         ocean = new File(data, "themes/ocean-0");
         ocean.mkdirs();
+        // The theme in its second mode: the same files under another mode.
+        oceanDark = new File(data, "themes/ocean-1");
+        oceanDark.mkdirs();
         for (File file : new File("stubs/stubserver/data/themes/ocean-0").listFiles()) {
             Files.copy(file.toPath(), new File(ocean, file.getName()).toPath());
+            Files.copy(file.toPath(), new File(oceanDark, file.getName()).toPath());
         }
+        writeTheme(oceanDark, 1, "Ocean", 1);
         server = new StubServer(data).start();
         PrefUtils.putString(app, CommonApiHelper.PREF_API_BASE_URL, server.baseUrl());
         CommonApiHelper.init(app);
@@ -68,33 +79,64 @@ public class ThemeDownloadTest {
     }
 
     @Test
-    public void refreshListsTheCatalogueThenDownloadInstallsAndUpdates() throws Exception {
-        ThemeDownloader downloader = ThemeDownloader.getInstance();
-        downloader.loadBundleAsync(app);
-        waitFor(() -> downloader.loadThemes(app).size() == 1);
-        ThemeDownloadItem listed = downloader.loadThemes(app).get(0);
-        assertNull(listed.getSource());
-
-        ThemeDownloadInfo info = bundle().getThemeDownloadInfos().get(0);
-        assertEquals("ocean", info.getThemeId());
-        downloader.startDownloadTasks(app, info, false);
-        waitFor(() -> installed() != null);
-        ThemeDownloadItem item = installed();
+    public void refreshListsTheCatalogueThenDownloadInstallsAndUpdatesBothModesOnce() throws Exception {
+        installOcean();
+        ThemeDownloadItem item = installed().get(0);
         assertEquals("Ocean", item.getSource().getThemeName());
         File dir = new File(ThemeDownloadItem.getThemeDirectoryForId(app, item.getId()));
         assertTrue(new File(dir, "background.png").isFile());
         assertNotNull(item.getSource().getArrowIconForState(false));
         int requests = server.received("theme/file/ocean-0.zip").size();
+        assertEquals(requests, server.received("theme/file/ocean-1.zip").size());
 
-        // A newer version of an installed theme is fetched again once the catalogue has expired.
-        Files.write(new File(ocean, "theme.json").toPath(),
-                "{\"themeId\": \"ocean\", \"themeName\": \"Ocean 2\", \"mode\": 0, \"version\": 2}"
-                        .getBytes(StandardCharsets.UTF_8));
+        // Both modes of the installed theme get a newer version, seen once the catalogue has
+        // expired: each is fetched again, once.
+        writeTheme(ocean, 0, "Ocean 2", 2);
+        writeTheme(oceanDark, 1, "Ocean 2", 2);
         expireCatalogue();
-        downloader.loadBundleAsync(app);
-        waitFor(() -> installed() != null && "Ocean 2".equals(installed().getSource().getThemeName()));
+        ThemeDownloader.getInstance().loadBundleAsync(app);
+        waitFor(() -> installed().size() == 2 && "Ocean 2".equals(installed().get(0).getSource().getThemeName())
+                && "Ocean 2".equals(installed().get(1).getSource().getThemeName()));
         assertEquals(2 * requests, server.received("theme/file/ocean-0.zip").size());
-        assertEquals(item.getId(), installed().getId());
+        assertEquals(2 * requests, server.received("theme/file/ocean-1.zip").size());
+        assertEquals(item.getId(), installed().get(0).getId());
+        // No download was reported failed (the status broadcasts come a second later).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            assertNotEquals(intent.toString(), 0, intent.getIntExtra("download_theme_status", -1));
+        }
+    }
+
+    @Test
+    public void aFailedCatalogueRequestKeepsTheStoredCatalogueAndThemes() throws Exception {
+        installOcean();
+        expireCatalogue();
+        long fetchTime = bundle().getFetchTime();
+        int lists = server.received("theme/download/list").size();
+
+        server.route("theme/download/list", request -> new StubServer.Response(500, "text/plain", new byte[0]));
+        ThemeDownloader.getInstance().loadBundleAsync(app);
+        waitFor(() -> server.received("theme/download/list").size() == lists + 1);
+        Thread.sleep(200);
+        assertEquals(fetchTime, bundle().getFetchTime());
+        assertEquals(2, installed().size());
+    }
+
+    /** Lists the catalogue, then downloads the ocean theme: both its modes are installed. */
+    private void installOcean() throws Exception {
+        ThemeDownloader downloader = ThemeDownloader.getInstance();
+        downloader.loadBundleAsync(app);
+        waitFor(() -> downloader.loadThemes(app).size() == 2);
+        assertNull(downloader.loadThemes(app).get(0).getSource());
+        ThemeDownloadInfo info = bundle().getThemeDownloadInfos().get(0);
+        assertEquals("ocean", info.getThemeId());
+        downloader.startDownloadTasks(app, info, false);
+        waitFor(() -> installed().size() == 2);
+    }
+
+    private static void writeTheme(File folder, int mode, String name, int version) throws Exception {
+        Files.write(new File(folder, "theme.json").toPath(), ("{\"themeId\": \"ocean\", \"themeName\": \""
+                + name + "\", \"mode\": " + mode + ", \"version\": " + version + "}").getBytes(StandardCharsets.UTF_8));
     }
 
     private ThemeDownloadInfoBundle bundle() throws Exception {
@@ -115,13 +157,14 @@ public class ThemeDownloadTest {
         Files.write(file.toPath(), json.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    private ThemeDownloadItem installed() {
+    private List<ThemeDownloadItem> installed() {
+        List<ThemeDownloadItem> items = new ArrayList<>();
         for (ThemeDownloadItem item : ThemeDownloader.getInstance().loadThemes(app)) {
             if (item.getSource() != null) {
-                return item;
+                items.add(item);
             }
         }
-        return null;
+        return items;
     }
 
     /** The downloads run on okdownload's and Rx threads; their results come on the main looper. */
