@@ -13,11 +13,17 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.FrameLayout;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.androidKaptaan.inputmethodkaptaan.ImeHarness;
+import com.zennobex.inputmethod.latin.settings.SettingsManager;
+import com.zennobex.keyboardview.keyboard.Key;
 import com.zennobex.keyboardview.keyboard.KeyboardSwitcher;
+import com.zennobex.keyboardview.keyboard.KeyboardSwitcherActions;
+import com.zennobex.keyboardview.keyboard.MainKeyboardView;
 import com.zennobex.keyboardview.theme.external.ExternalTheme;
 import com.zennobex.keyboardview.theme.external.ExternalThemeSource;
 
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ime.ImeFacade;
+import app.ui.keyboard.KeyboardPreviewSwitcher;
 import theme.custom.CustomTheme;
 import theme.custom.CustomThemeRepository;
 
@@ -57,6 +64,36 @@ public class KeyboardThemeTest {
         assertEquals(ThemeApplier.THEME_ID_LXX_DARK, KeyboardSwitcher.getInstance().getKeyboardTheme().getId());
         assertEquals(0xFFE8EAED, keyTextColor(dark));
         assertNotEquals(light, keyTextColor(dark));
+    }
+
+    @Test
+    public void previewShowsAKeyboardInTheChosenTheme() throws Exception {
+        storeThemeId(ThemeApplier.THEME_ID_LXX_DARK);
+        new ImeHarness();
+        // The preview keeps the context of the program's first start; this test's is taken.
+        Field first = KeyboardPreviewSwitcher.class.getDeclaredField("context");
+        first.setAccessible(true);
+        first.set(KeyboardPreviewSwitcher.getInstance(), null);
+        KeyboardPreviewSwitcher.initialize(context);
+
+        // While a theme is edited, the keyboard switcher is the preview's.
+        ThemeApplier.getInstance().setCustomThemeEnabled(true);
+        try {
+            KeyboardSwitcherActions preview = KeyboardSwitcher.getInstance();
+            assertSame(KeyboardPreviewSwitcher.getInstance(), preview);
+            preview.attachKeyboardView(new FrameLayout(context), null, false);
+            preview.loadKeyboard(new EditorInfo(), SettingsManager.getInstance().getCurrent(), 0, 0);
+            preview.showDefaultKeyboard();
+            assertEquals(ThemeApplier.THEME_ID_LXX_DARK, preview.getKeyboardTheme().getId());
+            MainKeyboardView view = preview.getMainKeyboardView();
+            Key q = null;
+            for (Key key : view.getKeyboard().getSortedKeys()) {
+                q = key.getCode() == 'q' ? key : q;
+            }
+            assertEquals(0xFFE8EAED, view.newLabelPaint(q).getColor());
+        } finally {
+            ThemeApplier.getInstance().setCustomThemeEnabled(false);
+        }
     }
 
     @Test
