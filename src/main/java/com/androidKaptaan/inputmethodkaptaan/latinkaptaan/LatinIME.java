@@ -1,5 +1,10 @@
 package com.androidKaptaan.inputmethodkaptaan.latinkaptaan;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodSubtype;
 
@@ -11,6 +16,9 @@ import app.keyboard.OnSubtypeChangeListener;
 import com.zennobex.inputmethod.latin.suggest.InputController;
 import com.zennobex.inputmethod.latin.utils.SuggestionListener;
 import com.zennobex.keyboardview.floatingkeyboard.FloatingKeyboard;
+import com.zennobex.keyboardview.keyboard.KeyboardSwitcher;
+import com.zennobex.keyboardview.keyboard.KeyboardSwitcherActions;
+import com.zennobex.keyboardview.keyboard.MainKeyboardView;
 
 import ime.language.manager.RichInputMethodManager;
 
@@ -22,6 +30,23 @@ public class LatinIME extends BaseImeService implements OnSubtypeChangeListener 
     private static LatinIME instance;
 
     private InputController inputController;
+
+    /**
+     * A downloaded theme was installed (status 2): a loaded keyboard is built again, in that theme
+     * if it is the chosen one.
+     */
+    private final BroadcastReceiver themeDownloadReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            KeyboardSwitcherActions switcher = KeyboardSwitcher.getInstance();
+            MainKeyboardView view = switcher.getMainKeyboardView();
+            if (intent.getIntExtra("download_theme_status", -1) == 2 && view != null
+                    && view.getKeyboard() != null) {
+                switcher.refreshKeyboardLayout(false);
+                switcher.reloadKeyboard();
+            }
+        }
+    };
 
     public static LatinIME getInstance() {
         return instance;
@@ -37,6 +62,18 @@ public class LatinIME extends BaseImeService implements OnSubtypeChangeListener 
         instance = this;
         inputController = new InputController(this);
         ImeFacade.getInstance().bindInputService(this, inputController, this);
+        IntentFilter filter = new IntentFilter("com.zennobex.keyboardview.DownloadThemeReceiver");
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(themeDownloadReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(themeDownloadReceiver, filter);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(themeDownloadReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -247,6 +247,7 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
             themeCache.clear();
             // Notify download bundle ready.
             Intent intent = new Intent("com.zennobex.keyboardview.DownloadThemeReceiver");
+            intent.setPackage(context.getPackageName());
             context.sendBroadcast(intent);
         }
     }
@@ -345,6 +346,7 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
 
     private static void sendStatusBroadcast(String themeId, int state, Context context) {
         Intent intent = new Intent("com.zennobex.keyboardview.DownloadThemeReceiver");
+        intent.setPackage(context.getPackageName());
         intent.putExtra("download_theme_id", themeId);
         intent.putExtra("download_theme_status", state);
         context.getApplicationContext().sendBroadcast(intent);
@@ -446,6 +448,7 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
 
         // Notify download start.
         Intent intent = new Intent("com.zennobex.keyboardview.DownloadThemeReceiver");
+        intent.setPackage(context.getPackageName());
         intent.putExtra("download_theme_id", info.getThemeId());
         intent.putExtra("download_theme_status", 1);
         context.sendBroadcast(intent);

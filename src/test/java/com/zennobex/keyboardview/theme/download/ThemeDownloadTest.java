@@ -10,13 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import app.ime.drawable.theme.ThemeApplier;
 
 import app.ime.resources.util.PrefUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.liulishuo.okdownload.OkDownloadProvider;
+import com.androidKaptaan.inputmethodkaptaan.ImeHarness;
 import com.zennobex.common.api.CommonApiHelper;
+import com.zennobex.keyboardview.keyboard.KeyboardSwitcher;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -120,6 +125,25 @@ public class ThemeDownloadTest {
         Thread.sleep(200);
         assertEquals(fetchTime, bundle().getFetchTime());
         assertEquals(2, installed().size());
+    }
+
+    @Test
+    public void theKeyboardTakesTheChosenThemeOnceItIsInstalled() throws Exception {
+        ThemeDownloader downloader = ThemeDownloader.getInstance();
+        downloader.loadBundleAsync(app);
+        waitFor(() -> downloader.loadThemes(app).size() == 2);
+        // The mode whose install is reported last is chosen before the download.
+        ThemeDownloadInfo chosen = bundle().getThemeDownloadInfos().get(1);
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(ThemeApplier.PREF_KEYBOARD_THEME, String.valueOf(chosen.getId())).commit();
+        ImeHarness harness = new ImeHarness();
+        assertNotEquals(chosen.getId(), KeyboardSwitcher.getInstance().getKeyboardTheme().getId());
+
+        downloader.startDownloadTasks(app, chosen, false);
+        waitFor(() -> installed().size() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(chosen.getId(), KeyboardSwitcher.getInstance().getKeyboardTheme().getId());
+        assertNotNull(harness.key('q'));
     }
 
     /** Lists the catalogue, then downloads the ocean theme: both its modes are installed. */
