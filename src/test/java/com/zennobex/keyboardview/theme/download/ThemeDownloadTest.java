@@ -1,6 +1,7 @@
 package com.zennobex.keyboardview.theme.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -24,10 +25,13 @@ import com.zennobex.common.api.CommonApiHelper;
 import com.zennobex.keyboardview.keyboard.KeyboardSwitcher;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -144,6 +148,32 @@ public class ThemeDownloadTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(chosen.getId(), KeyboardSwitcher.getInstance().getKeyboardTheme().getId());
         assertNotNull(harness.key('q'));
+    }
+
+    @Test
+    public void aZipThatDoesNotUnpackIsReportedFailedAndCanBeFetchedAgain() throws Exception {
+        ThemeDownloader downloader = ThemeDownloader.getInstance();
+        downloader.loadBundleAsync(app);
+        waitFor(() -> downloader.loadThemes(app).size() == 2);
+        ThemeDownloadInfo info = bundle().getThemeDownloadInfos().get(0);
+        byte[] zip;
+        try (InputStream in = new URL(info.getThemeUrl()).openStream()) {
+            zip = in.readAllBytes();
+        }
+        server.route("theme/file/ocean-0.zip", request ->
+                new StubServer.Response(200, "application/zip", Arrays.copyOf(zip, zip.length / 2)));
+        downloader.startDownloadTasks(app, info, false);
+        // The status broadcasts come a second later.
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(app).getBroadcastIntents().stream()
+                    .anyMatch(intent -> intent.getIntExtra("download_theme_status", -1) == 0);
+        });
+        assertFalse(new File(ThemeDownloadItem.getThemeDirectory(app), info.getId() + ".zip").exists());
+
+        server.route("theme/file/ocean-0.zip", request -> new StubServer.Response(200, "application/zip", zip));
+        downloader.startDownloadTasks(app, info, false);
+        waitFor(() -> installed().size() == 2);
     }
 
     /** Lists the catalogue, then downloads the ocean theme: both its modes are installed. */
