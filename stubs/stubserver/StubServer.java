@@ -24,7 +24,8 @@ import java.util.Map;
  * Routes a request by its path (without the leading "/") to a handler. Paths served now:
  * "cube/config/get" (the upload strategy file) and "upload" (trace packages, kept); the
  * dictionary paths "dict/config/get" and "dict/file/<name>" (see DictionaryRoutes); the theme
- * paths "theme/download/list" and "theme/file/<folder>.zip" (see ThemeRoutes).
+ * paths "theme/download/list" and "theme/file/<folder>.zip" (see ThemeRoutes); the GIF paths
+ * "gif/search/query", "gif/tags", "gif/search/tag" and "gif/file/<name>.gif" (see GifRoutes).
  */
 public final class StubServer {
     /** What a handler answers: status, content type and body. */
@@ -81,6 +82,7 @@ public final class StubServer {
                 : new Response(405, "text/plain", new byte[0]));
         DictionaryRoutes.install(this, dataDir);
         ThemeRoutes.install(this, dataDir);
+        GifRoutes.install(this, dataDir);
     }
 
     /** Adds or replaces the handler of a path, e.g. "cube/config/get". */

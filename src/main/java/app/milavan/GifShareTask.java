@@ -40,8 +40,8 @@ final class GifShareTask implements Action {
         Uri contentUri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(application, application.getPackageName() + ".fileprovider", file) : Uri.fromFile(file);
         GifShareHelper gifShareHelper = this.helper;
         // Falls back to a plain share intent only when the direct share reports failure.
-        if (!GifShareHelper.tryShare(gifShareHelper, application, "", contentUri, "image/gif")) {
-            GifShareHelper.shareByIntent(this.helper, application, contentUri, "image/gif");
+        if (!gifShareHelper.tryShare(application, "", contentUri, "image/gif")) {
+            this.helper.shareByIntent(application, contentUri, "image/gif");
         }
     }
 }

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
-import com.zennobex.uiKaptaan.VtRatioImageView;
+import com.zennobex.function.gifsendingkaptaan.uikaptaan.MilaVanImageView;
 
 public final class GifViewHolder extends RecyclerView.ViewHolder {
     private final ViewholderSybeZaBinding binding;
@@ -23,7 +23,7 @@ public final class GifViewHolder extends RecyclerView.ViewHolder {
     public GifViewHolder(ViewholderSybeZaBinding viewholderSybeZaBinding) {
         super(viewholderSybeZaBinding.getRoot());
         this.binding = viewholderSybeZaBinding;
-        this.binding.d();
+        this.binding.executePendingBindings();
         TextView textView = (TextView) this.itemView.findViewById(R.id.loading_waiting_text);
         // 8 is View.GONE.
         textView.setVisibility(8);
@@ -37,11 +37,11 @@ public final class GifViewHolder extends RecyclerView.ViewHolder {
         this.binding.setGifItem(gifItem);
         this.binding.setListener(onGifClickListener);
         this.binding.setPosition(i);
-        this.binding.d();
+        this.binding.executePendingBindings();
         // size the image view to the GIF's width / height before loading it
         float intValue = (float) gifItem.getImages().get(0).getDimensions().get(0).intValue();
         float intValue2 = (float) gifItem.getImages().get(0).getDimensions().get(1).intValue();
-        ((VtRatioImageView) this.itemView.findViewById(R.id.viewholder_gif_search_image_view)).setAspectRatio(intValue / intValue2);
+        ((MilaVanImageView) this.itemView.findViewById(R.id.viewholder_gif_search_image_view)).setAspectRatio(intValue / intValue2);
         RelativeLayout relativeLayout = (RelativeLayout) this.itemView.findViewById(R.id.viewholder_gif_search_progress_layout);
         // 0 is View.VISIBLE; the overlay is reshown for every bind so a recycled view never shows
         // a stale finished state.
@@ -49,6 +49,6 @@ public final class GifViewHolder extends RecyclerView.ViewHolder {
         RequestBuilder<GifDrawable> asGif = Glide.with(this.itemView.getContext()).asGif();
         // RGB_565 halves memory per pixel against ARGB_8888, at the cost of alpha; the listener
         // hides the overlay once loaded.
-        asGif.load(gifItem.getUrl(GifItem.GifImage.Companion.preview())).apply(((RequestOptions) new RequestOptions().skipMemoryCache(true).format(DecodeFormat.PREFER_RGB_565).diskCacheStrategy(DiskCacheStrategy.DATA)).centerCrop()).listener(new GifImageLoadListener(this)).into((VtRatioImageView) this.itemView.findViewById(R.id.viewholder_gif_search_image_view));
+        asGif.load(gifItem.getUrl(GifItem.GifImage.Companion.preview())).apply(((RequestOptions) new RequestOptions().skipMemoryCache(true).format(DecodeFormat.PREFER_RGB_565).diskCacheStrategy(DiskCacheStrategy.DATA)).centerCrop()).listener(new GifImageLoadListener(this)).into((MilaVanImageView) this.itemView.findViewById(R.id.viewholder_gif_search_image_view));
     }
 }

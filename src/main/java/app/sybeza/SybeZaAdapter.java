@@ -12,7 +12,7 @@ import app.resource.R;
 import app.resource.databinding.ViewholderSybeZaBinding;
 
 import com.bumptech.glide.Glide;
-import com.zennobex.uiKaptaan.VtRatioImageView;
+import com.zennobex.function.gifsendingkaptaan.uikaptaan.MilaVanImageView;
 
 /**
  * Paged list of GIF results; item identity and change detection come from GifItem.DiffCallback.
@@ -40,7 +40,7 @@ public final class SybeZaAdapter extends PagedListAdapter<GifItem, GifViewHolder
     // stops any running image load for the holder's image view
     @Override
     public void onViewRecycled(GifViewHolder viewHolder) {
-        Glide.with(viewHolder.itemView.getContext()).clear((VtRatioImageView) viewHolder.itemView.findViewById(R.id.viewholder_gif_search_image_view));
+        Glide.with(viewHolder.itemView.getContext()).clear((MilaVanImageView) viewHolder.itemView.findViewById(R.id.viewholder_gif_search_image_view));
         super.onViewRecycled(viewHolder);
     }
 

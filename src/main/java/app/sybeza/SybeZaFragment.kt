@@ -24,14 +24,14 @@ import app.binding.SybeZaBinding
 import com.bumptech.glide.Glide
 
 import app.milavan.GifShareHelper
-import app.milavan.data.GifItem
-import app.drawable.theme.ThemeApplier
+import app.milavan.model.GifItem
+import app.ime.drawable.theme.ThemeApplier
 import app.ime.BaseFragment
 import app.ime.resources.util.DisplayUtils
 import app.ime.base.util.DimenUtils
 import app.resources.util.KeyboardUtils
 
-import com.zennobex.uiKaptaan.GridSpacingItemDecoration
+import com.zennobex.function.gifsendingkaptaan.uikaptaan.StaggeredGridSpacingDecoration
 import com.zennobex.uiKaptaan.VtImeEditText
 import com.touchPad.keyboard.R
 
@@ -50,6 +50,11 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
     ArrayList()
   private val attachStateListener: ViewAttachListener =
     ViewAttachListener(this)
+
+  companion object {
+    @JvmStatic
+    fun getAttachedViews(fragment: SybeZaFragment): MutableList<View> = fragment.pendingViews
+  }
 
   /**
    * Maps each new list to a state: any items gives 3, no items with an empty keyword gives 0, and
@@ -81,7 +86,7 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
   private fun search() {
     val layout = view
     val editText: VtImeEditText =
-      layout.findViewById(R.id.gif_search_edit_text)
+      layout.findViewById(R.id.gif_search_edit_text)!!
     val searchKey = editText.text.toString()
     if (searchKey == "") return
     adapter!!.submitList(null)
@@ -101,7 +106,7 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
     viewModel!!.getPagedList().observe(this, observer)
     viewModel!!.stateLiveData.observe(this, StateObserver(this))
     binding!!.setViewModel(viewModel)
-    view.findViewById<VtImeEditText>(R.id.gif_search_edit_text).showIme()
+    view.findViewById<VtImeEditText>(R.id.gif_search_edit_text)!!.showIme()
   }
 
   override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?): View {
@@ -124,7 +129,7 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
   override fun onStart(intent: Intent?) {
     super.onStart(intent)
     val layout = view
-    layout.findViewById<ImageButton>(R.id.gif_search_btn).setOnClickListener(this)
+    layout.findViewById<ImageButton>(R.id.gif_search_btn)!!.setOnClickListener(this)
     val screenHeight = DisplayUtils.getInstance().getScreenHeight(context)
     val suggestionsLayoutHeight = DisplayUtils.getInstance().getKeyboardHeight(context)
     val editTextLayoutHeight =
@@ -132,37 +137,37 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
     val editTextLayoutMarginVertical =
       resources.getDimensionPixelSize(R.dimen.gif_search_edit_text_layout_margin_vertical)
     val searchLayout = view
-    searchLayout.findViewById<ImageButton>(R.id.gif_search_btn).setOnClickListener(this)
+    searchLayout.findViewById<ImageButton>(R.id.gif_search_btn)!!.setOnClickListener(this)
     val clearLayout =
       view
-        .findViewById<RelativeLayout>(R.id.gif_search_clear_layout)
+        .findViewById<RelativeLayout>(R.id.gif_search_clear_layout)!!
     clearLayout.setOnClickListener(this)
     clearLayout.visibility = View.GONE
     val background: ImageView = view
-      .findViewById(R.id.gif_search_background)
+      .findViewById(R.id.gif_search_background)!!
     background.setOnClickListener(this)
     val editText: VtImeEditText =
-      view.findViewById(R.id.gif_search_edit_text)
+      view.findViewById(R.id.gif_search_edit_text)!!
     editText.imeOptions = EditorInfo.IME_ACTION_SEARCH
-    view.findViewById<VtImeEditText>(R.id.gif_search_edit_text)
+    view.findViewById<VtImeEditText>(R.id.gif_search_edit_text)!!
       .setOnEditorActionListener(this)
-    view.findViewById<ImageView>(R.id.gif_search_suggestions_background)
+    view.findViewById<ImageView>(R.id.gif_search_suggestions_background)!!
       .setOnClickListener(this)
 
     // theme
     val suggestions: ImageView = view
-      .findViewById(R.id.gif_search_suggestions_background)
+      .findViewById(R.id.gif_search_suggestions_background)!!
     ThemeApplier.getInstance().applyImageBackground(suggestions)
-    val results = view.findViewById<RecyclerView>(R.id.gif_search_result_list)
+    val results = view.findViewById<RecyclerView>(R.id.gif_search_result_list)!!
     ThemeApplier.getInstance().applyBackground(results)
-    val noResults = view.findViewById<LinearLayout>(R.id.gif_search_no_result_layout)
+    val noResults = view.findViewById<LinearLayout>(R.id.gif_search_no_result_layout)!!
     ThemeApplier.getInstance().applyBackground(noResults)
-    val failResults = view.findViewById<LinearLayout>(R.id.gif_search_fail_result_layout)
+    val failResults = view.findViewById<LinearLayout>(R.id.gif_search_fail_result_layout)!!
     ThemeApplier.getInstance().applyBackground(failResults)
-    val progressLayout = view.findViewById<RelativeLayout>(R.id.gif_search_progress_layout)
+    val progressLayout = view.findViewById<RelativeLayout>(R.id.gif_search_progress_layout)!!
     ThemeApplier.getInstance().applyBackground(progressLayout)
-    val closeBtn = view.findViewById<ImageButton>(R.id.gif_search_close_btn)
-    ThemeApplier.getInstance().applyButtonTint(closeBtn)
+    val closeBtn = view.findViewById<ImageButton>(R.id.gif_search_close_btn)!!
+    ThemeApplier.getInstance().apply(closeBtn)
 
     // end theme
     val suggestionsParams = RelativeLayout.LayoutParams(
@@ -171,9 +176,9 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
     )
     suggestionsParams.addRule(RelativeLayout.ABOVE, R.id.gif_search_result_list)
     val suggestionsLayout: RelativeLayout = view
-      .findViewById(R.id.gif_search_suggestions_layout)
+      .findViewById(R.id.gif_search_suggestions_layout)!!
     suggestionsLayout.layoutParams = suggestionsParams
-    view.findViewById<ImageButton>(R.id.gif_search_close_btn).setOnClickListener(this)
+    view.findViewById<ImageButton>(R.id.gif_search_close_btn)!!.setOnClickListener(this)
     val resultHeight = screenHeight - suggestionsLayoutHeight
     val resultListParams =
       RelativeLayout.LayoutParams(
@@ -181,17 +186,17 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
         resultHeight
       )
     resultListParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
-    val resultList = view.findViewById<RecyclerView>(R.id.gif_search_result_list)
+    val resultList = view.findViewById<RecyclerView>(R.id.gif_search_result_list)!!
     resultList.layoutParams = resultListParams
     // Two columns. The 1 is the orientation value that StaggeredGridLayoutManager uses for
     // vertical.
-    view.findViewById<RecyclerView>(R.id.gif_search_result_list)
+    view.findViewById<RecyclerView>(R.id.gif_search_result_list)!!
       .layoutManager =
       StaggeredGridLayoutManager(2, 1)
-    view.findViewById<RecyclerView>(R.id.gif_search_result_list).setHasFixedSize(true)
-    view.findViewById<RecyclerView>(R.id.gif_search_result_list)
+    view.findViewById<RecyclerView>(R.id.gif_search_result_list)!!.setHasFixedSize(true)
+    view.findViewById<RecyclerView>(R.id.gif_search_result_list)!!
       .addItemDecoration(
-        GridSpacingItemDecoration(
+        StaggeredGridSpacingDecoration(
           2, DimenUtils.dpToPx(
             context,
             6.0f
@@ -199,12 +204,12 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
         )
       )
     adapter = SybeZaAdapter(context, this)
-    view.findViewById<RecyclerView>(R.id.gif_search_result_list)
+    view.findViewById<RecyclerView>(R.id.gif_search_result_list)!!
       .setAdapter(adapter)
-    view.findViewById<RecyclerView>(R.id.gif_search_result_list)
+    view.findViewById<RecyclerView>(R.id.gif_search_result_list)!!
       .addOnChildAttachStateChangeListener(attachStateListener)
     // The list starts out invisible. It is shown only through state changes.
-    view.findViewById<RecyclerView>(R.id.gif_search_result_list)
+    view.findViewById<RecyclerView>(R.id.gif_search_result_list)!!
       .setVisibility(View.INVISIBLE)
     val progressBarParams =
       RelativeLayout.LayoutParams(
@@ -213,14 +218,14 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
       )
     progressBarParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
     val progressBarLayout: RelativeLayout = view
-      .findViewById(R.id.gif_search_progress_sub_layout)
+      .findViewById(R.id.gif_search_progress_sub_layout)!!
     progressBarLayout.layoutParams = progressBarParams
 
     // theme
-    val noResultIcon = view.findViewById<ImageView>(R.id.gif_search_no_result_image_view)
+    val noResultIcon = view.findViewById<ImageView>(R.id.gif_search_no_result_image_view)!!
     ThemeApplier.getInstance().applyImageColor(noResultIcon, Color.BLACK)
     val failResultIcon =
-      view.findViewById<ImageView>(R.id.gif_search_fail_result_image_view)
+      view.findViewById<ImageView>(R.id.gif_search_fail_result_image_view)!!
     ThemeApplier.getInstance().applyImageColor(failResultIcon, Color.BLACK)
 
     // end theme
@@ -237,10 +242,10 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
       R.id.gif_search_clear_layout -> {
         val editText2 =
           view
-            .findViewById<VtImeEditText>(R.id.gif_search_edit_text)
+            .findViewById<VtImeEditText>(R.id.gif_search_edit_text)!!
         val editTextString = editText2.text.toString()
         if (editTextString == "") return
-        view.findViewById<VtImeEditText>(R.id.gif_search_edit_text)
+        view.findViewById<VtImeEditText>(R.id.gif_search_edit_text)!!
           .setText("")
         adapter!!.submitList(null)
         viewModel!!.search("")
@@ -276,18 +281,18 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
 
   override fun onPause() {
     super.onPause()
-    view.findViewById<VtImeEditText>(R.id.gif_search_edit_text).hideIme()
+    view.findViewById<VtImeEditText>(R.id.gif_search_edit_text)!!.hideIme()
   }
 
   fun showSuggestions() {
     val bgImageView = view
-      .findViewById<ImageView>(R.id.gif_search_suggestions_background)
+      .findViewById<ImageView>(R.id.gif_search_suggestions_background)!!
     bgImageView.visibility = View.VISIBLE
   }
 
   fun hideSuggestions() {
     val bgImageView = view
-      .findViewById<ImageView>(R.id.gif_search_suggestions_background)
+      .findViewById<ImageView>(R.id.gif_search_suggestions_background)!!
     bgImageView.visibility = View.GONE
   }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
-import app.milavan.data.GifItem
+import app.milavan.model.GifItem
 
 /**
  * Receives network and load errors from the data source factory and turns them into states 5 and 4

@@ -19,8 +19,8 @@ public final class ViewAttachListener implements RecyclerView.OnChildAttachState
     // releases the view's image load and drops it from the tracked views
     @Override
     public void onChildViewDetachedFromWindow(View view) {
-        Glide.with(this.fragment.j()).clear(view);
-        Glide.get(this.fragment.j()).clearMemory();
+        Glide.with(this.fragment.getContext()).clear(view);
+        Glide.get(this.fragment.getContext()).clearMemory();
         SybeZaFragment.getAttachedViews(this.fragment).remove(view);
     }
 

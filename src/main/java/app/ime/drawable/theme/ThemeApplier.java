@@ -115,4 +115,25 @@ public class ThemeApplier {
             ((TextView) view).setTextColor(new DrawableResolver().getColorForKey(19, view.getContext()));
         }
     }
+
+    /**
+     * Gives a panel view the theme's panel background.
+     */
+    public void applyBackground(View view) {
+        view.setBackground(new DrawableResolver().getDrawableOrFallback(8, view.getContext()));
+    }
+
+    /**
+     * Shows the theme's panel background as the image of an image view.
+     */
+    public void applyImageBackground(ImageView view) {
+        view.setImageDrawable(new DrawableResolver().getDrawableOrFallback(8, view.getContext()));
+    }
+
+    /**
+     * Tints an icon with the given color.
+     */
+    public void applyImageColor(ImageView view, int color) {
+        view.setImageTintList(ColorStateList.valueOf(color));
+    }
 }

@@ -1,9 +1,13 @@
 package app.ime.resources.util;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+
+import app.ime.BaseFragment;
 
 import com.zennobex.inputmethod.latin.settings.SettingsManager;
 import com.zennobex.inputmethod.latin.utils.KeyboardLayoutUtils;
@@ -13,6 +17,9 @@ import com.zennobex.inputmethod.latin.utils.KeyboardLayoutUtils;
  */
 public final class DisplayUtils {
     private static final DisplayUtils INSTANCE = new DisplayUtils();
+
+    /** The fragment shown in the keyboard's window now, or null. */
+    private BaseFragment fragment;
 
     private DisplayUtils() {
     }
@@ -31,6 +38,33 @@ public final class DisplayUtils {
     public int getKeyboardHeight(Context context) {
         return KeyboardLayoutUtils.getKeyboardHeight(context, SettingsManager.isZengineEnabled(
                 PreferenceManager.getDefaultSharedPreferences(context)));
+    }
+
+    /**
+     * Puts the fragment's view into container (the keyboard's input view) and starts it; a
+     * fragment shown before is closed first.
+     */
+    public void showFragment(BaseFragment fragment, ViewGroup container, Intent intent) {
+        if (this.fragment != null) {
+            closeFragment(this.fragment.getClass());
+        }
+        container.addView(fragment.createView(container.getContext(), container));
+        this.fragment = fragment;
+        fragment.onStart(intent);
+    }
+
+    /**
+     * Closes the fragment shown now when it is of this class, and takes its view away.
+     */
+    public void closeFragment(Class<? extends BaseFragment> fragmentClass) {
+        BaseFragment open = fragment;
+        if (open == null || open.getClass() != fragmentClass) {
+            return;
+        }
+        fragment = null;
+        open.onPause();
+        open.onDestroyView();
+        ((ViewGroup) open.getView().getParent()).removeView(open.getView());
     }
 
     /**

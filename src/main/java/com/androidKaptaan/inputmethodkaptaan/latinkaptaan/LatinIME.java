@@ -1,6 +1,8 @@
 package com.androidKaptaan.inputmethodkaptaan.latinkaptaan;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodSubtype;
 
 import app.ime.BaseImeService;
@@ -22,6 +24,9 @@ public class LatinIME extends BaseImeService implements OnSubtypeChangeListener 
     private static LatinIME instance;
 
     private InputController inputController;
+
+    /** A field of the keyboard's own views that the keys go to instead of the app's editor. */
+    private InputConnection innerConnection;
 
     public static LatinIME getInstance() {
         return instance;
@@ -45,6 +50,26 @@ public class LatinIME extends BaseImeService implements OnSubtypeChangeListener 
         FloatingKeyboard root = new FloatingKeyboard(this);
         ImeFacade.getInstance().attachKeyboardView(root, root, HardwareSupport.isHardwareAccelerated(this));
         return root;
+    }
+
+    /**
+     * Makes the keys go to the connection of a field in the keyboard's own views (e.g. the GIF
+     * search field), with that field's editor info; null gives them back to the app's editor.
+     */
+    public void setInnerInput(InputConnection connection, EditorInfo editorInfo) {
+        if (connection == null && innerConnection == null) {
+            return;
+        }
+        onFinishInput();
+        innerConnection = connection;
+        EditorInfo target = connection != null ? editorInfo : getCurrentInputEditorInfo();
+        onStartInput(target, false);
+        onStartInputView(target, false);
+    }
+
+    @Override
+    public InputConnection getCurrentInputConnection() {
+        return innerConnection != null ? innerConnection : super.getCurrentInputConnection();
     }
 
     @Override

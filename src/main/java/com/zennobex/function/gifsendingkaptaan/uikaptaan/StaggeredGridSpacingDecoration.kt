@@ -31,7 +31,7 @@ class StaggeredGridSpacingDecoration (
 
             val isFirstColumn = position == 0
             val isLastColumn = position == spanCount - 1
-            val isFirstRow = position < spanCount
+            val isFirstRow = gridPosition < spanCount
             val isLastRow = gridPosition >= itemCount - spanCount
 
             // With spacing 16, outer edges get 16 and inner sides 8, so two neighbours sum to 16.
