@@ -89,6 +89,10 @@ public class GifPanelTest {
         assertEquals("0", first.query.get("offset"));
         assertEquals(50, list().getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list().getVisibility());
+        // The previews load once their views are drawn; the overlay goes when one is ready.
+        View item = list().getChildAt(0);
+        item.findViewById(R.id.viewholder_gif_search_image_view).getViewTreeObserver().dispatchOnPreDraw();
+        waitFor(() -> item.findViewById(R.id.viewholder_gif_search_progress_layout).getVisibility() == View.GONE);
 
         list().scrollToPosition(49);
         h.layout();
