@@ -93,6 +93,9 @@ public class GifPanelTest {
         View item = list().getChildAt(0);
         item.findViewById(R.id.viewholder_gif_search_image_view).getViewTreeObserver().dispatchOnPreDraw();
         waitFor(() -> item.findViewById(R.id.viewholder_gif_search_progress_layout).getVisibility() == View.GONE);
+        // The first row has the full spacing above it, the rows below it half.
+        RecyclerView.LayoutManager grid = list().getLayoutManager();
+        assertEquals(grid.getTopDecorationHeight(item), 2 * grid.getTopDecorationHeight(list().getChildAt(2)));
 
         list().scrollToPosition(49);
         h.layout();
@@ -121,6 +124,7 @@ public class GifPanelTest {
             received.set(payload.getClip().getItemAt(0).getUri());
             return null;
         });
+        // What the editor's connection tells the keyboard of an editor taking GIFs.
         EditorInfoCompat.setContentMimeTypes(h.ime.getCurrentInputEditorInfo(), new String[] {"image/gif"});
         search("dog");
 
