@@ -25,7 +25,8 @@ import java.util.Map;
  * "cube/config/get" (the upload strategy file) and "upload" (trace packages, kept); the
  * dictionary paths "dict/config/get" and "dict/file/<name>" (see DictionaryRoutes); the theme
  * paths "theme/download/list" and "theme/file/<folder>.zip" (see ThemeRoutes); the language-detection
- * paths "phoenix/ld/get" and "phoenix/ld/file/langDetector" (see LangDetectRoutes).
+ * paths "phoenix/ld/get" and "phoenix/ld/file/langDetector" (see LangDetectRoutes); the GIF paths
+ * "gif/search/query", "gif/tags", "gif/search/tag" and "gif/file/<name>.gif" (see GifRoutes).
  */
 public final class StubServer {
     /** What a handler answers: status, content type and body. */
@@ -83,6 +84,7 @@ public final class StubServer {
         DictionaryRoutes.install(this, dataDir);
         ThemeRoutes.install(this, dataDir);
         LangDetectRoutes.install(this, dataDir);
+        GifRoutes.install(this, dataDir);
     }
 
     /** Adds or replaces the handler of a path, e.g. "cube/config/get". */

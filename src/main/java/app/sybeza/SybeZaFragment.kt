@@ -24,14 +24,14 @@ import app.binding.SybeZaBinding
 import com.bumptech.glide.Glide
 
 import app.milavan.GifShareHelper
-import app.milavan.data.GifItem
-import app.drawable.theme.ThemeApplier
+import app.milavan.model.GifItem
+import app.ime.drawable.theme.ThemeApplier
 import app.ime.BaseFragment
 import app.ime.resources.util.DisplayUtils
 import app.ime.base.util.DimenUtils
 import app.resources.util.KeyboardUtils
 
-import com.zennobex.uiKaptaan.GridSpacingItemDecoration
+import com.zennobex.function.gifsendingkaptaan.uikaptaan.StaggeredGridSpacingDecoration
 import com.zennobex.uiKaptaan.VtImeEditText
 import com.touchPad.keyboard.R
 
@@ -50,6 +50,11 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
     ArrayList()
   private val attachStateListener: ViewAttachListener =
     ViewAttachListener(this)
+
+  companion object {
+    @JvmStatic
+    fun getAttachedViews(fragment: SybeZaFragment): MutableList<View> = fragment.pendingViews
+  }
 
   /**
    * Maps each new list to a state: any items gives 3, no items with an empty keyword gives 0, and
@@ -162,7 +167,7 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
     val progressLayout = view.findViewById<RelativeLayout>(R.id.gif_search_progress_layout)
     ThemeApplier.getInstance().applyBackground(progressLayout)
     val closeBtn = view.findViewById<ImageButton>(R.id.gif_search_close_btn)
-    ThemeApplier.getInstance().applyButtonTint(closeBtn)
+    ThemeApplier.getInstance().apply(closeBtn)
 
     // end theme
     val suggestionsParams = RelativeLayout.LayoutParams(
@@ -191,7 +196,7 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
     view.findViewById<RecyclerView>(R.id.gif_search_result_list).setHasFixedSize(true)
     view.findViewById<RecyclerView>(R.id.gif_search_result_list)
       .addItemDecoration(
-        GridSpacingItemDecoration(
+        StaggeredGridSpacingDecoration(
           2, DimenUtils.dpToPx(
             context,
             6.0f
@@ -218,10 +223,10 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
 
     // theme
     val noResultIcon = view.findViewById<ImageView>(R.id.gif_search_no_result_image_view)
-    ThemeApplier.getInstance().applyImageColor(noResultIcon, Color.BLACK)
+    ThemeApplier.getInstance().applyTint(noResultIcon, Color.BLACK)
     val failResultIcon =
       view.findViewById<ImageView>(R.id.gif_search_fail_result_image_view)
-    ThemeApplier.getInstance().applyImageColor(failResultIcon, Color.BLACK)
+    ThemeApplier.getInstance().applyTint(failResultIcon, Color.BLACK)
 
     // end theme
     setupViewModel()
@@ -231,7 +236,7 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
     when (v!!.id) {
       R.id.gif_search_btn -> search()
       R.id.gif_search_background, R.id.gif_search_close_btn ->
-        DisplayUtils.getInstance().closeFragment(SybeZaFragment::class.java)
+        DisplayUtils.getInstance().dismissPanel(SybeZaFragment::class.java)
       // Clearing an empty field does nothing. Otherwise the field is emptied and an empty keyword
       // is loaded. The observer maps the resulting empty list to state 0.
       R.id.gif_search_clear_layout -> {

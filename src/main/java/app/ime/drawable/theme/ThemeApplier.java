@@ -145,4 +145,11 @@ public class ThemeApplier {
         apply(view);
         view.setTypeface(view.getTypeface(), android.graphics.Typeface.BOLD);
     }
+
+    /**
+     * Shows the theme's panel background as the image of an image view.
+     */
+    public void applyImageBackground(ImageView view) {
+        view.setImageDrawable(new DrawableResolver().getDrawableOrFallback(8, view.getContext()));
+    }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import app.ime.drawable.theme.ThemeApplier;
 import app.ime.resources.util.DisplayUtils;
 import app.keyboard.selector.KeyboardSelectorView;
+import app.sybeza.SybeZaFragment;
 
 import com.touchPad.keyboard.R;
 import com.zennobex.function.keyboardclipboardkaptaan.ClipboardPanel;
@@ -53,6 +54,7 @@ public class SuggestionStripView extends LinearLayout implements View.OnClickLis
         addToolbarButton(R.string.strip_menu, view -> DisplayUtils.getInstance().showPanel(KeyboardMenuPanel.class, null));
         addToolbarButton(R.string.strip_clipboard, view -> DisplayUtils.getInstance().showPanel(ClipboardPanel.class, null));
         addToolbarButton(R.string.strip_select, view -> DisplayUtils.getInstance().showPanel(KeyboardSelectorView.class, null));
+        addToolbarButton(R.string.strip_gif, view -> DisplayUtils.getInstance().showPanel(SybeZaFragment.class, null));
         showToolbar(true);
     }
 

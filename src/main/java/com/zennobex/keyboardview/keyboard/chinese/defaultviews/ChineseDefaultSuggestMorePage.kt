@@ -87,10 +87,10 @@ class ChineseDefaultSuggestMorePage constructor(
             itemPadding = itemView.context.resources
                 .getDimensionPixelOffset(R.dimen.pinyin_mor_page_item_padding) * 2
 
-            pinyinCandidateViews.add(itemView.findViewById(R.id.pinyin_candidate_view_1)!!)
-            pinyinCandidateViews.add(itemView.findViewById(R.id.pinyin_candidate_view_2)!!)
-            pinyinCandidateViews.add(itemView.findViewById(R.id.pinyin_candidate_view_3)!!)
-            pinyinCandidateViews.add(itemView.findViewById(R.id.pinyin_candidate_view_4)!!)
+            pinyinCandidateViews.add(itemView.findViewById(R.id.pinyin_candidate_view_1))
+            pinyinCandidateViews.add(itemView.findViewById(R.id.pinyin_candidate_view_2))
+            pinyinCandidateViews.add(itemView.findViewById(R.id.pinyin_candidate_view_3))
+            pinyinCandidateViews.add(itemView.findViewById(R.id.pinyin_candidate_view_4))
         }
 
         /**
@@ -224,7 +224,7 @@ class ChineseDefaultSuggestMorePage constructor(
         mMorePageAdapter = MorePageAdapter(context)
         // Starts at the 50-page cap until setDecInfo supplies the real page count.
         mMorePageAdapter.count = 50
-        mRecyclerView = findViewById(R.id.recyclerview)!!
+        mRecyclerView = findViewById(R.id.recyclerview)
         val layoutManager = LinearLayoutManager(context)
         layoutManager.setOrientation(1)
         mRecyclerView.setLayoutManager(layoutManager)
@@ -233,15 +233,15 @@ class ChineseDefaultSuggestMorePage constructor(
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(mRecyclerView)
 
-        mUpBtn = findViewById(R.id.btn_up)!!
+        mUpBtn = findViewById(R.id.btn_up)
         mUpBtn.setOnClickListener(this)
-        mDownBtn = findViewById(R.id.btn_down)!!
+        mDownBtn = findViewById(R.id.btn_down)
         mDownBtn.setOnClickListener(this)
-        val btnBackspace: ImageView = findViewById(R.id.btn_backspace)!!
+        val btnBackspace: ImageView = findViewById(R.id.btn_backspace)
         btnBackspace.setImageDrawable(deleteDrawable)
         btnBackspace.setOnClickListener(this)
         btnBackspace.setOnTouchListener(BackspaceTouchListener(this))
-        val btnReset: ImageView = findViewById(R.id.btn_reset)!!
+        val btnReset: ImageView = findViewById(R.id.btn_reset)
         btnReset.setImageDrawable(resetDrawable)
         btnReset.setOnClickListener(this)
     }
