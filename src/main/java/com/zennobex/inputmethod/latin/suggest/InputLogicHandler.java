@@ -129,7 +129,7 @@ public class InputLogicHandler implements Handler.Callback {
     }
 
     public void reportSuggestCommit(final SuggestedWords words, final int triggerType) {
-        // Nothing is traced without a composition; each word keeps its score and its
+        // Nothing is traced without a composition; each word keeps its kind and its
         // source-and-score list.
         if (words != null && words.composition != null) {
             final ArrayList<TraceSuggestedWords.SuggestedWordInfo> wordInfos = new ArrayList<>();
