@@ -32,7 +32,7 @@ public class LanguageNames {
             "doi!latin", "ks!arabic", "sat!oichi", "sd!arabic", "tk", "ml!latin", "mni!latin", "kok!devanagari", "mni_MANIP", "ms!arabic", "brx!devanagari", "brx!latin", "bn", "sd!latin", "mni!manipuri",
             "brx!bengali", "oc", "lg", "bn_IN", "ti", "my_MM", "my_ZG", "se", "zh_CN", "ur!latin-arabic", "bn!latin-bengali", "gu!latin-gujarati", "kn!latin-kannada", "ml!latin-malayalam", "mr!latin-devanagari", "pa!latin-gurmukhi", "ta!latin-tamil", "te!latin-telugu"};
 
-    private static final String[] englishNames = {"Hindi", "Bengali (Latin)", "Gujarati (Latin)", "Hindi (Latin)", "Kannada (Latin)", "Marathi (Latin)", "Punjabi (Latin)", "Tamil (Latin)", "Telugu (Latin)", "Chichewa (Nyanja)", "Kikyuy",
+    private static final String[] englishNames = {"Hindi", "Bengali (Latin)", "Gujarati (Latin)", "Hindi (Latin)", "Kannada (Latin)", "Marathi (Latin)", "Punjabi (Latin)", "Tamil (Latin)", "Telugu (Latin)", "Chichewa (Nyanja)", "Kikuyu",
             "Pashto", "Uyghur (Cyrillic)", "Uyghur (Arabic)", "Uyghur (Latin)", "Divehi", "Dogri (Arabic)", "Kashmiri (Latin)", "Limburgish", "Malay (Arabic)", "Dogri", "Dogri (Latin)", "Kashmiri (Arabic)",
             "Santali (Ol Chiki)", "Sindhi", "Turkmen", "Malayalam (Latin)", "Manipuri(Latin)", "Konkani", "Manipuri", "Malay (Arabic)", "Bodo (Devanagari)", "Bodo (Latin)", "Bengali (Bangladesh)", "Sindhi (Latin)",
             "Manipuri", "Bodo", "Ossetian", "Luganda", "Bengali (India)", "Tigrinya (Ethiopia)", "Burmese (Unicode)", "Burmese (Zawgyi)", "Northern S\u00e1mi", "Chinese (Pinyin)", "Urdu", "Bengali", "Gujarati", "Kannada",
@@ -58,17 +58,15 @@ public class LanguageNames {
             "Yorùbá", "Latinoamérica", "Estados Unidos", "Argentina", "Brasil", "abc→हिन्दी", "abc→বাংলা", "abc→اردو", "abc→ગુજરાતી", "abc→ಕನ್ನಡ", "abc→മലയാളം", "abc→मराठी", "abc→ਪੰਜਾਬੀ", "abc→தமிழ்", "abc→తెలుగు"};
 
     /**
-     * Returns "" for a null or empty key. The fixed English table is consulted only on the branch
-     * where the default locale's language code contains "en_". Every other case falls back to the
-     * platform display name.
+     * Returns "" for a null or empty key. The fixed English table is consulted only when the
+     * default locale's language is English. Every other case falls back to the platform display
+     * name.
      */
     public String getLocalizedName(String key) {
         if (TextUtils.isEmpty(key)) {
             return "";
         }
-        // getLanguage returns a bare code such as "en" with no underscore, so this test is true
-        // for typical locales and the English table branch is normally skipped.
-        if (!Locale.getDefault().getLanguage().contains("en_")) {
+        if (!Locale.getDefault().getLanguage().equals("en")) {
             // Only the part before "!" is parsed, so "bn!latin" is named as plain "bn" and the
             // script suffix is lost.
             if (key.contains("!")) {

@@ -8,11 +8,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.androidKaptaan.inputmethodkaptaan.ImeHarness;
 import com.zennobex.keyboardview.keyboard.internal.KeyCodes;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ime.resources.util.DisplayUtils;
 import app.keyboard.ImeFacade;
 import app.keyboard.KeyboardLanguage;
 import app.keyboard.LanguageRegistry;
@@ -65,6 +70,28 @@ public class LanguageSwitchTest {
         ImeHarness.settle();
         assertEquals("en_US", manager.getCurrentSubtype().getId());
         assertNull(harness.key('Ü'));
+    }
+
+    @Test
+    public void languageSelectorNamesTheLanguagesAndSwitchesToTheOneTapped() {
+        ImeHarness harness = new ImeHarness();
+        InputLanguageManager manager = InputLanguageManager.getInstance();
+        manager.enableLanguage("de");
+        harness.ime.showLanguageSelector();
+        harness.layout();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) DisplayUtils.getInstance().getShownPanel().getRootView()).getChildAt(0);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            labels.add(((TextView) rows.getChildAt(i)).getText().toString());
+        }
+        String german = registered("de").getLanguageLabel();
+        assertEquals(Arrays.asList(registered("en_US").getLanguageLabel(), german), labels);
+
+        rows.getChildAt(labels.indexOf(german)).performClick();
+        harness.layout();
+        assertNull(DisplayUtils.getInstance().getShownPanel());
+        assertEquals("de", manager.getCurrentSubtype().getId());
+        assertNotNull(harness.key('ü'));
     }
 
     @Test

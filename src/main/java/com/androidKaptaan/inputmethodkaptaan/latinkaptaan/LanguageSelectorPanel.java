@@ -30,7 +30,7 @@ public class LanguageSelectorPanel extends KeyboardPanel {
                 getContext().getResources().getDisplayMetrics());
         for (InputMethodSubtype subtype : AppContext.getInstance().getSubtypes()) {
             TextView row = new TextView(getContext());
-            row.setText(InputLanguageManager.fromInputMethodSubtype(subtype).getDisplayName());
+            row.setText(InputLanguageManager.fromInputMethodSubtype(subtype).getLanguageLabel());
             row.setGravity(Gravity.CENTER);
             row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
             ThemeApplier.getInstance().applyTextColor(row);
