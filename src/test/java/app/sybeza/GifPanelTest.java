@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -30,7 +29,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Map;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -89,14 +87,14 @@ public class GifPanelTest {
         // The previews load once their views are drawn; the overlay goes when one is ready.
         View item = list().getChildAt(0);
         item.findViewById(R.id.viewholder_gif_search_image_view).getViewTreeObserver().dispatchOnPreDraw();
-        waitFor(() -> item.findViewById(R.id.viewholder_gif_search_progress_layout).getVisibility() == View.GONE);
+        ImeHarness.waitFor(() -> item.findViewById(R.id.viewholder_gif_search_progress_layout).getVisibility() == View.GONE);
         // The first row has the full spacing above it, the rows below it half.
         RecyclerView.LayoutManager grid = list().getLayoutManager();
         assertEquals(grid.getTopDecorationHeight(item), 2 * grid.getTopDecorationHeight(list().getChildAt(2)));
 
         list().scrollToPosition(49);
         h.layout();
-        waitFor(() -> list().getAdapter().getItemCount() == 55);
+        ImeHarness.waitFor(() -> list().getAdapter().getItemCount() == 55);
         assertEquals("50", server.received(QUERY).get(1).query.get("offset"));
         // The text typed in the panel stayed out of the app's editor.
         assertEquals("", h.text());
@@ -109,7 +107,7 @@ public class GifPanelTest {
 
         h.type("zebra");
         h.tap(KeyCodes.CODE_ENTER);
-        waitFor(() -> panel.getView().findViewById(R.id.gif_search_no_result_layout).getVisibility() == View.VISIBLE);
+        ImeHarness.waitFor(() -> panel.getView().findViewById(R.id.gif_search_no_result_layout).getVisibility() == View.VISIBLE);
         assertEquals("zebra", server.received(QUERY).get(0).query.get("q"));
         assertEquals(View.INVISIBLE, list().getVisibility());
     }
@@ -126,7 +124,7 @@ public class GifPanelTest {
         search("dog");
 
         tapFirstGif();
-        waitFor(() -> received.get() != null);
+        ImeHarness.waitFor(() -> received.get() != null);
         assertEquals("content://com.touchPad.keyboard.fileprovider/gif_sending_cache/gif_sending_gif_cache.gif",
                 received.get().toString());
         // dog-01 is red: its original file is sent, not the preview.
@@ -139,7 +137,7 @@ public class GifPanelTest {
         search("dog");
 
         tapFirstGif();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ImeHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, intent.getAction());
         assertEquals("image/gif", intent.getType());
@@ -151,7 +149,7 @@ public class GifPanelTest {
         h.type(keyword);
         // The enter key of the panel's field is its search action.
         h.tap(KeyCodes.CODE_ENTER);
-        waitFor(() -> list().getAdapter().getItemCount() > 0);
+        ImeHarness.waitFor(() -> list().getAdapter().getItemCount() > 0);
         h.layout();
     }
 
@@ -165,18 +163,5 @@ public class GifPanelTest {
 
     private RecyclerView list() {
         return panel.getView().findViewById(R.id.gif_search_result_list);
-    }
-
-    /** The search and the downloads run on background threads; their results come on the main looper. */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.nanoTime() + 10_000_000_000L;
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("condition not met in time");
     }
 }

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import app.dict.download.storage.DictFiles;
 import app.ime.agent.KeyboardAgent;
@@ -26,7 +24,6 @@ import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.stream.Collectors;
 import java.util.zip.ZipFile;
 
@@ -73,7 +70,7 @@ public class DictionaryUpdateTest {
     public void keyboardStartInstallsTheDictionaryOfTheEnabledLanguage() throws Exception {
         new ImeHarness();
 
-        waitFor(() -> completed && installed() != null);
+        ImeHarness.waitFor(() -> completed && installed() != null);
         assertEquals("en_US", server.received("dict/config/get").get(0).query.get("locale"));
         DictionaryItem item = installed();
         assertEquals(Collections.singletonList("en_US"), item.locales);
@@ -90,7 +87,7 @@ public class DictionaryUpdateTest {
     @Test
     public void theInstalledWordModelPredictsWordsForTheTypedPrefix() throws Exception {
         new ImeHarness();
-        waitFor(() -> completed && installed(102) != null);
+        ImeHarness.waitFor(() -> completed && installed(102) != null);
 
         ImeHarness next = new ImeHarness();
         next.type("Good morning, my xy");
@@ -115,7 +112,7 @@ public class DictionaryUpdateTest {
         server.route(ZIP, request -> new StubServer.Response(200, "application/zip", new byte[] {1, 2, 3}));
         new ImeHarness();
 
-        waitFor(() -> failure != null);
+        ImeHarness.waitFor(() -> failure != null);
         assertEquals(104, (int) failure);
         assertNull(installed());
         assertFalse(new File(DictFiles.getDownloadDir(app), "101").exists());
@@ -124,7 +121,7 @@ public class DictionaryUpdateTest {
     @Test
     public void startingTheInputViewChecksAgainOnlyAfterEightHours() throws Exception {
         new ImeHarness();
-        waitFor(() -> completed);
+        ImeHarness.waitFor(() -> completed);
         int requests = server.received("dict/config/get").size();
 
         // The clock of the last completed run is set back, as if hours had passed since.
@@ -134,7 +131,7 @@ public class DictionaryUpdateTest {
 
         lastRunAgo(8 * 3600 * 1000L + 60_000);
         KeyboardAgent.getInstance().onStartInputView();
-        waitFor(() -> server.received("dict/config/get").size() == requests + 1);
+        ImeHarness.waitFor(() -> server.received("dict/config/get").size() == requests + 1);
     }
 
     private static void lastRunAgo(long millis) throws Exception {
@@ -168,18 +165,5 @@ public class DictionaryUpdateTest {
             }
         }
         return null;
-    }
-
-    /** The downloads run on okdownload's and Rx threads; their results come on the main looper. */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.nanoTime() + 10_000_000_000L;
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("condition not met in time");
     }
 }

@@ -24,6 +24,7 @@ import com.zennobex.keyboardview.keyboard.MainKeyboardView;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 
@@ -188,6 +189,19 @@ public final class ImeHarness {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** Runs the main looper, where the results of background work come, until the condition holds. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not met in time");
     }
 
     /** Lets the suggestion thread and the main looper finish their work. */

@@ -17,6 +17,7 @@ import app.ime.resources.util.PrefUtils;
 import app.resources.crypto.CryptoUtils;
 import common.foundation.base.device.AppState;
 
+import com.androidKaptaan.inputmethodkaptaan.ImeHarness;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -30,7 +31,6 @@ import com.zennobex.keyboardtrace.trace.tesseract.TesseractEventDbItem;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,7 +82,7 @@ public class KeyboardTraceTest {
 
         KeyboardTrace.onEmojiKeyEntrance();
 
-        waitFor(() -> dao.getAll().get(0).sentEmojiCount == 6);
+        ImeHarness.waitFor(() -> dao.getAll().get(0).sentEmojiCount == 6);
         List<LocalActionRecord> after = dao.getAll();
         assertEquals(2, after.size());
         assertEquals(1, after.get(1).sentEmojiCount);
@@ -94,9 +94,9 @@ public class KeyboardTraceTest {
         TraceRecorder.getInstance().logDirect("merge_probe");
         TraceRecorder.getInstance().logDirect("merge_probe");
 
-        waitFor(() -> "2".equals(countOf("merge_probe")));
+        ImeHarness.waitFor(() -> "2".equals(countOf("merge_probe")));
         TraceRecorder.getInstance().logDirect("merge_probe");
-        waitFor(() -> "3".equals(countOf("merge_probe")));
+        ImeHarness.waitFor(() -> "3".equals(countOf("merge_probe")));
         assertEquals(1, storedEvents("merge_probe").size());
     }
 
@@ -104,7 +104,7 @@ public class KeyboardTraceTest {
     public void realtimeEventIsUploadedWithThePublicFields() throws Exception {
         TraceRecorder.getInstance().logAccumulate("realtime_probe");
 
-        waitFor(() -> uploadedEvent("realtime_probe") != null);
+        ImeHarness.waitFor(() -> uploadedEvent("realtime_probe") != null);
         StubServer.Request request = uploadedEvent("realtime_probe");
         assertEquals("tesseract", request.query.get("tp"));
         assertEquals(AppState.getGuid(app), request.query.get("guid"));
@@ -175,18 +175,5 @@ public class KeyboardTraceTest {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper (where the trace events start) until the condition holds. */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("condition not met in time");
     }
 }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -35,7 +34,6 @@ import ime.language.manager.InputLanguageManager;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,7 +87,7 @@ public class LangDetectorTest {
         server.route(PACK_PATH, request -> new StubServer.Response(200, "application/json", "{}".getBytes()));
         new ImeHarness();
 
-        waitFor(() -> !server.received(PACK_PATH).isEmpty());
+        ImeHarness.waitFor(() -> !server.received(PACK_PATH).isEmpty());
         drain();
         assertFalse(packFile().exists());
         assertFalse(new File(app.getExternalFilesDir("tempLangDetect"), "langDetector").exists());
@@ -103,7 +101,7 @@ public class LangDetectorTest {
         harness.ime.onWindowHidden();
         harness.ime.onWindowShown();
 
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ImeHarness.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         ArrayList<LangDetectorLocale> found = intent.getParcelableArrayListExtra("locale_items");
         assertEquals(1, found.size());
@@ -147,7 +145,7 @@ public class LangDetectorTest {
     /** Starts the keyboard, whose input-view start fetches the info and downloads the pack. */
     private ImeHarness startWithPack() throws Exception {
         ImeHarness harness = new ImeHarness();
-        waitFor(() -> packFile().isFile());
+        ImeHarness.waitFor(() -> packFile().isFile());
         return harness;
     }
 
@@ -159,17 +157,5 @@ public class LangDetectorTest {
     private static void drain() {
         Observable.just(0).observeOn(Schedulers.io()).blockingFirst();
         ImeHarness.settle();
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.nanoTime() + 10_000_000_000L;
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("condition not met in time");
     }
 }

@@ -33,7 +33,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,7 +103,7 @@ public class ThemeDownloadTest {
         writeTheme(oceanDark, 1, "Ocean 2", 2);
         expireCatalogue();
         ThemeDownloader.getInstance().loadBundleAsync(app);
-        waitFor(() -> installed().size() == 2 && "Ocean 2".equals(installed().get(0).getSource().getThemeName())
+        ImeHarness.waitFor(() -> installed().size() == 2 && "Ocean 2".equals(installed().get(0).getSource().getThemeName())
                 && "Ocean 2".equals(installed().get(1).getSource().getThemeName()));
         assertEquals(2 * requests, server.received("theme/file/ocean-0.zip").size());
         assertEquals(2 * requests, server.received("theme/file/ocean-1.zip").size());
@@ -125,7 +124,7 @@ public class ThemeDownloadTest {
 
         server.route("theme/download/list", request -> new StubServer.Response(500, "text/plain", new byte[0]));
         ThemeDownloader.getInstance().loadBundleAsync(app);
-        waitFor(() -> server.received("theme/download/list").size() == lists + 1);
+        ImeHarness.waitFor(() -> server.received("theme/download/list").size() == lists + 1);
         Thread.sleep(200);
         assertEquals(fetchTime, bundle().getFetchTime());
         assertEquals(2, installed().size());
@@ -135,7 +134,7 @@ public class ThemeDownloadTest {
     public void theKeyboardTakesTheChosenThemeOnceItIsInstalled() throws Exception {
         ThemeDownloader downloader = ThemeDownloader.getInstance();
         downloader.loadBundleAsync(app);
-        waitFor(() -> downloader.loadThemes(app).size() == 2);
+        ImeHarness.waitFor(() -> downloader.loadThemes(app).size() == 2);
         // The mode whose install is reported last is chosen before the download.
         ThemeDownloadInfo chosen = bundle().getThemeDownloadInfos().get(1);
         PreferenceManager.getDefaultSharedPreferences(app).edit()
@@ -144,7 +143,7 @@ public class ThemeDownloadTest {
         assertNotEquals(chosen.getId(), KeyboardSwitcher.getInstance().getKeyboardTheme().getId());
 
         downloader.startDownloadTasks(app, chosen, false);
-        waitFor(() -> installed().size() == 2);
+        ImeHarness.waitFor(() -> installed().size() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(chosen.getId(), KeyboardSwitcher.getInstance().getKeyboardTheme().getId());
         assertNotNull(harness.key('q'));
@@ -154,7 +153,7 @@ public class ThemeDownloadTest {
     public void aZipThatDoesNotUnpackIsReportedFailedAndCanBeFetchedAgain() throws Exception {
         ThemeDownloader downloader = ThemeDownloader.getInstance();
         downloader.loadBundleAsync(app);
-        waitFor(() -> downloader.loadThemes(app).size() == 2);
+        ImeHarness.waitFor(() -> downloader.loadThemes(app).size() == 2);
         ThemeDownloadInfo info = bundle().getThemeDownloadInfos().get(0);
         byte[] zip;
         try (InputStream in = new URL(info.getThemeUrl()).openStream()) {
@@ -164,7 +163,7 @@ public class ThemeDownloadTest {
                 new StubServer.Response(200, "application/zip", Arrays.copyOf(zip, zip.length / 2)));
         downloader.startDownloadTasks(app, info, false);
         // The status broadcasts come a second later.
-        waitFor(() -> {
+        ImeHarness.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return shadowOf(app).getBroadcastIntents().stream()
                     .anyMatch(intent -> intent.getIntExtra("download_theme_status", -1) == 0);
@@ -173,19 +172,19 @@ public class ThemeDownloadTest {
 
         server.route("theme/file/ocean-0.zip", request -> new StubServer.Response(200, "application/zip", zip));
         downloader.startDownloadTasks(app, info, false);
-        waitFor(() -> installed().size() == 2);
+        ImeHarness.waitFor(() -> installed().size() == 2);
     }
 
     /** Lists the catalogue, then downloads the ocean theme: both its modes are installed. */
     private void installOcean() throws Exception {
         ThemeDownloader downloader = ThemeDownloader.getInstance();
         downloader.loadBundleAsync(app);
-        waitFor(() -> downloader.loadThemes(app).size() == 2);
+        ImeHarness.waitFor(() -> downloader.loadThemes(app).size() == 2);
         assertNull(downloader.loadThemes(app).get(0).getSource());
         ThemeDownloadInfo info = bundle().getThemeDownloadInfos().get(0);
         assertEquals("ocean", info.getThemeId());
         downloader.startDownloadTasks(app, info, false);
-        waitFor(() -> installed().size() == 2);
+        ImeHarness.waitFor(() -> installed().size() == 2);
     }
 
     private static void writeTheme(File folder, int mode, String name, int version) throws Exception {
@@ -219,18 +218,5 @@ public class ThemeDownloadTest {
             }
         }
         return items;
-    }
-
-    /** The downloads run on okdownload's and Rx threads; their results come on the main looper. */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.nanoTime() + 10_000_000_000L;
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("condition not met in time");
     }
 }
