@@ -9,8 +9,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -63,7 +61,7 @@ final class DictionaryRoutes {
             item.add("locales", entry.getAsJsonArray("locales"));
             item.addProperty("engine", entry.get("engine").getAsInt());
             item.addProperty("downloadUrl", server.baseUrl() + FILE_PATH + name);
-            item.addProperty("md5", md5(zip));
+            item.addProperty("md5", StubServer.md5(zip));
             item.addProperty("size", zip.length);
             data.add(item);
         }
@@ -82,18 +80,6 @@ final class DictionaryRoutes {
             return new Gson().fromJson(json, JsonArray.class);
         } catch (IOException e) {
             return new JsonArray();
-        }
-    }
-
-    private static String md5(byte[] bytes) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

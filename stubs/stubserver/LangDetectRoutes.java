@@ -9,8 +9,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 
 /**
  * "phoenix/ld/get" answers, whatever char_set and engine are asked, the pack's info: its id (the
@@ -35,7 +33,7 @@ final class LangDetectRoutes {
         JsonObject content = new JsonObject();
         content.addProperty("id", locales.get("localeId").getAsInt());
         content.addProperty("name", server.baseUrl() + FILE_PATH);
-        content.addProperty("code", md5(bytes));
+        content.addProperty("code", StubServer.md5(bytes));
         content.addProperty("count", locales.getAsJsonArray("locales").size());
         JsonObject data = new JsonObject();
         data.add("content", content);
@@ -45,17 +43,5 @@ final class LangDetectRoutes {
         answer.add("data", data);
         return new StubServer.Response(200, "application/json",
                 answer.toString().getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static String md5(byte[] bytes) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -9,8 +9,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -50,7 +48,7 @@ final class ThemeRoutes {
                     JsonObject.class);
             byte[] zip = zip(folder);
             info.addProperty("themeUrl", server.baseUrl() + FILE_PATH + folder.getName() + ".zip");
-            info.addProperty("md5", md5(zip));
+            info.addProperty("md5", StubServer.md5(zip));
             info.addProperty("size", zip.length);
             data.add(info);
         }
@@ -85,17 +83,5 @@ final class ThemeRoutes {
             }
         }
         return bytes.toByteArray();
-    }
-
-    private static String md5(byte[] bytes) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
