@@ -112,8 +112,8 @@ public class ChineseInputLogic {
 
     private final ChineseSuggestionInfo suggestionInfo = new ChineseSuggestionInfo();
     private ImeStatus imeStatus = ImeStatus.STATE_IDLE;
-    /** The candidates picked for the letters typed, by their index when picked. */
-    private final List<Integer> picks = new ArrayList<>();
+    /** The candidates picked for the letters typed, by their words. */
+    private final List<String> picks = new ArrayList<>();
     private String dictionaryPath;
     private String builtInDictionaryPath;
     private Runnable changeListener;
@@ -217,7 +217,7 @@ public class ChineseInputLogic {
             reset();
             return;
         }
-        picks.add(index);
+        picks.add(suggestions.get(index));
         search();
         PinyinDecoderBase engine = engine();
         if (engine.getSplitPinyin(true).isEmpty()) {
@@ -233,15 +233,21 @@ public class ChineseInputLogic {
     }
 
     /**
-     * Looks the letters up again and repeats the picks: the pinyin shown is the text picked so far
-     * followed by the syllables left.
+     * Looks the letters up again and repeats the picks by their words (letters typed after a pick
+     * may change the candidates before it; a pick no longer offered is dropped with those after
+     * it): the pinyin shown is the text picked so far followed by the syllables left.
      */
     private void search() {
         PinyinDecoderBase engine = engine();
         engine.setInput(suggestionInfo.getInputString().toString());
         StringBuilder fixed = new StringBuilder();
-        for (int index : picks) {
-            fixed.append(engine.getCandidate(index));
+        for (int i = 0; i < picks.size(); i++) {
+            int index = engine.getCandidates(0, engine.getCandidateTotal()).indexOf(picks.get(i));
+            if (index < 0) {
+                picks.subList(i, picks.size()).clear();
+                break;
+            }
+            fixed.append(picks.get(i));
             engine.search(index, true, false);
         }
         suggestionInfo.setPinyinString(fixed + engine.getSplitPinyin(true));

@@ -105,6 +105,15 @@ public class PinyinInputTest {
     }
 
     @Test
+    public void lettersTypedAfterAPickKeepTheWordPicked() {
+        harness.type("nihao");
+        pick("你");
+        harness.type("ma");
+        assertEquals("你hao'ma", composingText());
+        assertEquals("", harness.text());
+    }
+
+    @Test
     public void morePagePagesUpAndDown() throws ReflectiveOperationException {
         harness.type("s");
         ChineseDefaultSuggestStripView strip = strip();
