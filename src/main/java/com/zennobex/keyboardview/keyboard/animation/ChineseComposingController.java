@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import app.ime.drawable.ViewIds;
@@ -71,7 +72,9 @@ public class ChineseComposingController {
 		suggestStripView.setChineseSuggestStripViewListener(this::pick);
 		((ChineseDefaultSuggestStripView) suggestStripView).setOnMoreClickListener(v -> showMorePage());
 		suggestStripView.setVisibility(View.GONE);
-		((ViewGroup) root.findViewById(ViewIds.main_keyboard_strip_container)).addView(suggestStripView);
+		((ViewGroup) root.findViewById(ViewIds.main_keyboard_strip_container)).addView(suggestStripView,
+				new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+						context.getResources().getDimensionPixelSize(R.dimen.config_suggestions_strip_height)));
 
 		ChineseDefaultSuggestMorePage morePage = (ChineseDefaultSuggestMorePage) LayoutInflater.from(context)
 				.inflate(R.layout.chinese_default_more_page, null);
@@ -146,8 +149,13 @@ public class ChineseComposingController {
 		if (morePage.getParent() != null) {
 			return;
 		}
-		int height = listener.getView().getHeight();
-		listener.addView(morePage, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+		// The page covers the keyboard under the strip, whose line stays in sight.
+		View frame = listener.getView();
+		int stripHeight = frame.findViewById(ViewIds.main_keyboard_strip_container).getHeight();
+		int height = frame.getHeight() - stripHeight;
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
+		params.topMargin = stripHeight;
+		listener.addView(morePage, params);
 		morePage.setDecInfo(inputLogic.getSuggestionInfo());
 		ObjectAnimator slide = ObjectAnimator.ofFloat(morePage, View.TRANSLATION_Y, height, 0);
 		slide.setDuration(MORE_PAGE_SLIDE_MS);

@@ -123,6 +123,8 @@ public class PinyinInputTest {
         slide();
         ChineseDefaultSuggestMorePage page = morePage();
         assertNotNull(page);
+        // It covers the keyboard under the strip, whose line stays in sight.
+        assertTrue(page.getTop() >= strip.getHeight() && strip.getHeight() > 0);
         List<String> first = texts(page);
         assertFalse(first.isEmpty());
         // The more page goes on where the strip's line ends.
