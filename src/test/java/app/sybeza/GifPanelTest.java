@@ -23,6 +23,7 @@ import com.androidKaptaan.inputmethodkaptaan.ImeHarness;
 import com.bumptech.glide.Glide;
 import com.touchPad.keyboard.R;
 import com.zennobex.common.api.CommonApiHelper;
+import com.zennobex.keyboardview.keyboard.KeyboardSwitcher;
 import com.zennobex.keyboardview.keyboard.internal.KeyCodes;
 
 import java.io.File;
@@ -76,6 +77,8 @@ public class GifPanelTest {
 
     @Test
     public void aKeywordTypedOnTheKeyboardShowsItsGifsPageByPage() throws Exception {
+        // The GIF screen stands above the keyboard, which stays for typing the keyword.
+        assertEquals(View.VISIBLE, KeyboardSwitcher.getInstance().getKeyboardRootView().getVisibility());
         search("cat");
 
         assertEquals("cat", field().getText().toString());

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.ime.panel.KeyboardPanel;
+import app.ime.BaseFragment;
 
 import com.zennobex.inputmethod.latin.settings.SettingsManager;
 import com.zennobex.inputmethod.latin.utils.KeyboardLayoutUtils;
@@ -64,8 +65,9 @@ public final class DisplayUtils {
     }
 
     /**
-     * Opens a panel of this class in place of the keyboard, closing the one shown before; the
-     * intent is handed to its onAttach/onCreate. Null when no keyboard is on screen.
+     * Opens a panel of this class in place of the keyboard (a full-screen one above it), closing
+     * the one shown before; the intent is handed to its onAttach/onCreate. Null when no keyboard
+     * is on screen.
      */
     public <T extends KeyboardPanel> T showPanel(Class<T> panelClass, Intent args) {
         View keyboardView = KeyboardSwitcher.getInstance().getKeyboardRootView();
@@ -75,7 +77,8 @@ public final class DisplayUtils {
         ViewGroup board = (ViewGroup) keyboardView.getParent();
         // A panel left in keyboard views made again (a new input view) is not on screen.
         if (shownPanel != null && shownPanel.getClass() == panelClass
-                && shownPanel.getRootView().getParent() == board) {
+                && (shownPanel.getRootView().getParent() == board
+                        || shownPanel.getRootView().getParent() == board.getParent())) {
             return panelClass.cast(shownPanel);
         }
         dismissPanel();
@@ -86,12 +89,21 @@ public final class DisplayUtils {
             throw new IllegalArgumentException(panelClass.getName(), e);
         }
         panel.attach(board.getContext(), args != null ? args : new Intent());
+        hiddenView = keyboardView;
+        shownPanel = panel;
+        if (panel instanceof BaseFragment && ((BaseFragment) panel).isFullScreen()) {
+            // A full-screen panel takes the screen above the keyboard, which stays for typing
+            // into it.
+            ((ViewGroup) board.getParent()).addView(panel.getRootView(), 0, new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    getScreenHeight(board.getContext()) - getKeyboardHeight(board.getContext())));
+            panel.onShow();
+            return panel;
+        }
         boolean compact = panel.isCompact();
         keyboardView.setVisibility(compact ? View.GONE : View.INVISIBLE);
-        hiddenView = keyboardView;
         board.addView(panel.getRootView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 compact ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
-        shownPanel = panel;
         panel.onShow();
         return panel;
     }
