@@ -65,12 +65,7 @@ final class DictionaryRoutes {
             item.addProperty("size", zip.length);
             data.add(item);
         }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("error_code", 0);
-        answer.addProperty("error_msg", "ok");
-        answer.add("data", data);
-        return new StubServer.Response(200, "application/json",
-                answer.toString().getBytes(StandardCharsets.UTF_8));
+        return StubServer.answer(data);
     }
 
     private static JsonArray list(File dictDir) {

@@ -48,13 +48,13 @@ final class GifRoutes {
             JsonObject data = new JsonObject();
             data.addProperty("nextOffset", offset + gifs.size());
             data.add("gifs", gifs);
-            return answer(data);
+            return StubServer.answer(data);
         });
         server.route("gif/tags", request -> {
             JsonObject data = new JsonObject();
             data.addProperty("locale", request.query.get("locale"));
             data.add("tags", catalogue(gifDir).get("tags"));
-            return answer(data);
+            return StubServer.answer(data);
         });
         server.route("gif/search/tag", request -> {
             String tag = request.query.get("tag");
@@ -68,7 +68,7 @@ final class GifRoutes {
                 tagged.add("gif", item(server, gifDir, found.get(i)));
                 data.add(tagged);
             }
-            return answer(data);
+            return StubServer.answer(data);
         });
     }
 
@@ -118,13 +118,5 @@ final class GifRoutes {
     private static int intParam(StubServer.Request request, String name, int fallback) {
         String value = request.query.get(name);
         return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
-    }
-
-    private static StubServer.Response answer(JsonElement data) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("error_code", 0);
-        answer.addProperty("error_msg", "ok");
-        answer.add("data", data);
-        return new StubServer.Response(200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -37,11 +37,6 @@ final class LangDetectRoutes {
         content.addProperty("count", locales.getAsJsonArray("locales").size());
         JsonObject data = new JsonObject();
         data.add("content", content);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("error_code", 0);
-        answer.addProperty("error_msg", "ok");
-        answer.add("data", data);
-        return new StubServer.Response(200, "application/json",
-                answer.toString().getBytes(StandardCharsets.UTF_8));
+        return StubServer.answer(data);
     }
 }

@@ -3,6 +3,8 @@
 // keeps what it receives, so that tests and the start command can read it back.
 package stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -194,6 +196,15 @@ public final class StubServer {
             out.write(buffer, 0, n);
         }
         return out.toByteArray();
+    }
+
+    /** The servers' JSON answer: error code 0 and the data. */
+    static Response answer(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("error_code", 0);
+        answer.addProperty("error_msg", "ok");
+        answer.add("data", data);
+        return new Response(200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** The MD5 of bytes in lower-case hex, as the servers give it. */

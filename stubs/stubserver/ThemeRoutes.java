@@ -52,12 +52,7 @@ final class ThemeRoutes {
             info.addProperty("size", zip.length);
             data.add(info);
         }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("error_code", 0);
-        answer.addProperty("error_msg", "ok");
-        answer.add("data", data);
-        return new StubServer.Response(200, "application/json",
-                answer.toString().getBytes(StandardCharsets.UTF_8));
+        return StubServer.answer(data);
     }
 
     private static File[] folders(File themesDir) {
