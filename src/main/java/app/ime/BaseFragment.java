@@ -61,13 +61,6 @@ public abstract class BaseFragment extends KeyboardPanel implements LifecycleOwn
         lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
     }
 
-    /**
-     * True when the screen takes the whole window instead of the keyboard's place.
-     */
-    public boolean isFullScreen() {
-        return false;
-    }
-
     public View getView() {
         return getRootView();
     }

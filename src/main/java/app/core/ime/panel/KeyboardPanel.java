@@ -64,6 +64,13 @@ public abstract class KeyboardPanel {
     }
 
     /**
+     * A full-screen panel takes the screen above the keyboard instead of the keyboard's place.
+     */
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    /**
      * The panel's content is scrolled away from its top.
      */
     public boolean hasScrolled() {

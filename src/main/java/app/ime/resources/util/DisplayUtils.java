@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.ime.panel.KeyboardPanel;
-import app.ime.BaseFragment;
 
 import com.zennobex.inputmethod.latin.settings.SettingsManager;
 import com.zennobex.inputmethod.latin.utils.KeyboardLayoutUtils;
@@ -89,21 +88,20 @@ public final class DisplayUtils {
             throw new IllegalArgumentException(panelClass.getName(), e);
         }
         panel.attach(board.getContext(), args != null ? args : new Intent());
-        hiddenView = keyboardView;
-        shownPanel = panel;
-        if (panel instanceof BaseFragment && ((BaseFragment) panel).isFullScreen()) {
+        if (panel.isFullScreen()) {
             // A full-screen panel takes the screen above the keyboard, which stays for typing
             // into it.
             ((ViewGroup) board.getParent()).addView(panel.getRootView(), 0, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     getScreenHeight(board.getContext()) - getKeyboardHeight(board.getContext())));
-            panel.onShow();
-            return panel;
+        } else {
+            boolean compact = panel.isCompact();
+            keyboardView.setVisibility(compact ? View.GONE : View.INVISIBLE);
+            board.addView(panel.getRootView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    compact ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        boolean compact = panel.isCompact();
-        keyboardView.setVisibility(compact ? View.GONE : View.INVISIBLE);
-        board.addView(panel.getRootView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                compact ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
+        hiddenView = keyboardView;
+        shownPanel = panel;
         panel.onShow();
         return panel;
     }
