@@ -158,7 +158,8 @@ public final class ImeHarness {
         layout();
     }
 
-    private static View find(View view, String word) {
+    /** The visible text view showing the word, in view or under it. */
+    public static View find(View view, String word) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return null;
         }

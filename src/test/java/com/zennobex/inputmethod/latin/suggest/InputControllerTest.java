@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.InputType;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import com.androidKaptaan.inputmethodkaptaan.ImeHarness;
 import com.zennobex.keyboardview.keyboard.internal.KeyCodes;
@@ -77,24 +75,9 @@ public class InputControllerTest {
 
     private static void tapStripWord(ImeHarness harness, String word) {
         View strip = harness.inputView.findViewById(ViewIds.suggestion_strip_view_zegine);
-        View target = find(strip, word);
+        View target = ImeHarness.find(strip, word);
         assertTrue("no '" + word + "' in the strip", target != null);
         target.performClick();
         ImeHarness.settle();
-    }
-
-    private static View find(View view, String word) {
-        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), word);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
