@@ -2,8 +2,8 @@
  * A stand-in for Android's keystore, a device service that the JVM does not have. install() adds
  * two security providers: "AndroidKeyStore", whose RSA KeyPairGenerator makes a key pair for the
  * alias of its KeyPairGeneratorSpec and whose KeyStore holds those pairs in memory, and
- * "AndroidOpenSSL", whose RSA cipher is the JVM's own. Tests call install() before the code that
- * uses the keystore.
+ * "AndroidOpenSSL", whose RSA cipher is the JVM's own. The start (ImeHarness, before it creates the
+ * service) and KeyStoreCipherTest call install(); calling it again keeps the pairs made so far.
  */
 package keystore;
 

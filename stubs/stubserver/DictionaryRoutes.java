@@ -1,3 +1,5 @@
+// Stands in for the vendor's dictionary server: the dictionary config of the asked locales and the
+// dictionary zips kept in data/dict.
 package stubserver;
 
 import com.google.gson.Gson;

@@ -1,3 +1,5 @@
+// Stands in for the vendor's theme server: the theme list and each theme's zip, made from the theme
+// folders kept in data/themes.
 package stubserver;
 
 import com.google.gson.Gson;

@@ -30,11 +30,18 @@ import org.robolectric.Robolectric;
 
 import app.ime.drawable.ViewIds;
 
+import keystore.AndroidKeyStoreStandIn;
+
 /**
  * Starts the input method as Android does (LatinIME through Robolectric's ServiceController),
  * opens its input view on an EditText and touches its keys.
  */
 public final class ImeHarness {
+    // The host's keystore, there before the service is created (once per class loader).
+    static {
+        AndroidKeyStoreStandIn.install();
+    }
+
     public final LatinIME ime;
     public final EditText editor;
     public final View inputView;

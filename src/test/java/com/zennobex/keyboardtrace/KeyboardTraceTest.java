@@ -1,6 +1,7 @@
 package com.zennobex.keyboardtrace;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.ime.resources.util.PrefUtils;
 import app.resources.crypto.CryptoUtils;
+import app.security.KeyStoreCipher;
 import common.foundation.base.device.AppState;
 
 import com.androidKaptaan.inputmethodkaptaan.ImeHarness;
@@ -29,6 +31,7 @@ import com.zennobex.keyboardtrace.trace.db.TraceDb;
 import com.zennobex.keyboardtrace.trace.tesseract.TesseractEvent;
 import com.zennobex.keyboardtrace.trace.tesseract.TesseractEventDbItem;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -140,6 +143,20 @@ public class KeyboardTraceTest {
                 "AetherEventDbItem", "LocalActionDbItem"}) {
             assertTrue(table, tables.contains(table));
         }
+    }
+
+    @Test
+    public void traceKeyIsStoredUnderTheKeystoreForTheNextStart() throws Exception {
+        new ImeHarness();
+        // As in a new process: the key is not yet in memory.
+        Field cached = TraceManager.class.getDeclaredField("encryptKey");
+        cached.setAccessible(true);
+        cached.set(TraceManager.getInstance(), null);
+
+        String key = TraceManager.getInstance().getEncryptKey();
+        String stored = PrefUtils.getString(app, "pref_trace_key", "");
+        assertNotEquals("", stored);
+        assertEquals(key, KeyStoreCipher.getInstance().decryptString(app, stored, app.getPackageName()));
     }
 
     /** The trace start enqueues its jobs; WorkManager starts them from the main looper. */
