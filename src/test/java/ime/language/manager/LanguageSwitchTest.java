@@ -91,7 +91,10 @@ public class LanguageSwitchTest {
         harness.layout();
         assertNull(DisplayUtils.getInstance().getShownPanel());
         assertEquals("de", manager.getCurrentSubtype().getId());
-        assertNotNull(harness.key('ü'));
+        // The field is still empty: the German keyboard comes back shifted.
+        assertNotNull(harness.key('Ü'));
+        harness.type("zü");
+        assertEquals("Zü", harness.text());
     }
 
     @Test

@@ -18,7 +18,7 @@ import ime.language.manager.InputLanguageManager;
 
 /**
  * The in-keyboard language selector: one row per enabled language (or multi-typing group); a tap
- * makes it current and closes the panel.
+ * makes it current, closes the panel and shifts the keyboard as the text asks.
  */
 public class LanguageSelectorPanel extends KeyboardPanel {
 
@@ -37,6 +37,7 @@ public class LanguageSelectorPanel extends KeyboardPanel {
             row.setOnClickListener(v -> {
                 dismiss();
                 ImeFacade.getInstance().setSubtype(null, subtype);
+                LatinIME.getInstance().getInputController().updateShiftState();
             });
             list.addView(row, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, rowHeight));
         }

@@ -765,7 +765,8 @@ public class InputController implements KeyboardActionListener, InputEventListen
         return true;
     }
 
-    private void updateShiftState() {
+    /** The shift state follows the text around the cursor (also after a language pick). */
+    public void updateShiftState() {
         KeyboardSwitcher.getInstance().updateLayout(getCurrentAutoCapsState(), NOT_A_RECAPITALIZE_MODE);
     }
 
