@@ -183,9 +183,9 @@ public class DictionaryManager {
             return;
         }
 
-        // Finishing work is moved onto a scheduler chosen by the rx library, off the download
-        // callback thread.
-        io.reactivex.Observable.just(idStr).observeOn(io.reactivex.schedulers.Schedulers.newThread()).subscribe(s -> onDownloadFinished(s));
+        // Finishing work is moved onto the single shared rx scheduler thread, off the download
+        // callback thread, so completions are handled one at a time.
+        io.reactivex.Observable.just(idStr).observeOn(io.reactivex.schedulers.Schedulers.single()).subscribe(s -> onDownloadFinished(s));
     }
 
     /**
