@@ -85,6 +85,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
 
     private void setup(InputMethodService service, KeyboardActionListener keyboardActionListener, KeyboardLayoutHost host) {
         this.inputService = service;
+        this.context = service;
         this.keyboardActionListener = keyboardActionListener;
         this.keyboardEventListener = host;
         this.themeSettings = AppSettings.getInstance();
@@ -286,7 +287,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
         }
         container.removeAllViews();
 
-        // Inflated with the stored context, which setup never assigns.
+        // Inflated with the stored context, which setup assigns.
         View root = LayoutInflater.from(context).inflate(LayoutIds.main_keyboard_container_zengine, null);
 
         this.keyboardBackground = root.findViewById(ViewIds.keyboard_background_layout);
@@ -527,8 +528,13 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     @Override
     public void onDisplayEmojiKeyboard() {
         DebugLog.log("xthkb", "KeyboardPreviewSwitcher.onDisplayEmojiKeyboard()");
-        // Asks the cache for slot 0 and does not change any view visibility.
-        keyboardCache.getKeyboard(0);
+        // Shows the emoji container in place of the main view, then asks the cache for slot 0.
+        this.mainKeyboardView.setVisibility(View.GONE);
+        this.keyboardContainer.setVisibility(View.GONE);
+        this.emojiContainer.setVisibility(View.VISIBLE);
+        if (keyboardCache != null) {
+            keyboardCache.getKeyboard(0);
+        }
     }
 
     @Override
