@@ -105,13 +105,14 @@ public final class KeyboardLanguage {
         String selected = PrefUtils.getString(AppContext.getInstance().getContext(),
                 "pref_layout_set_" + charset, "");
 
+        String result = layoutName;
         if (!TextUtils.isEmpty(selected))
-            layoutName = selected;
+            result = selected;
 
-        if (TextUtils.isEmpty(layoutName))
-            layoutName = "qwerty";
+        if (TextUtils.isEmpty(result))
+            result = "qwerty";
 
-        return layoutName;
+        return result;
     }
 
     public String getFullLayoutId() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,16 +32,11 @@ import app.keyboard.LanguageRegistry;
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSwitchTest {
 
-    // The store is static: back to English alone on qwerty, multi-typing on, German on its own
-    // layout, so the other tests still type English.
+    // The store is static: back to English alone on qwerty, multi-typing on, so the other tests
+    // still type English.
     @After
     public void restoreLanguages() {
-        Context context = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(context).edit().clear()
-                .putString("pref_locale_charset_de", "german")
-                .putString("pref_layout_set_german", "german").commit();
-        registered("de").getLayoutName();
-        PreferenceManager.getDefaultSharedPreferences(context).edit().clear().commit();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
         InputLanguageManager.reload();
     }
 

@@ -50,13 +50,9 @@ public class LanguageScreensTest {
         InputLanguageManager.reload();
     }
 
-    // German back on its own layout (the registry entry keeps the layout last read), then English alone.
+    // English alone again for the other tests.
     @After
     public void restoreLanguages() {
-        PreferenceManager.getDefaultSharedPreferences(context).edit().clear()
-                .putString("pref_locale_charset_de", "german")
-                .putString("pref_layout_set_german", "german").commit();
-        registered("de").getLayoutName();
         englishOnly();
     }
 

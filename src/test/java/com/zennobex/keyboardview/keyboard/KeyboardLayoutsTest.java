@@ -46,7 +46,6 @@ public class KeyboardLayoutsTest {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         KeyboardLanguage language = AppContext.getInstance().getCurrentTarget();
         String charset = "pref_locale_charset_" + language.getId();
-        String own = language.getLayoutName();
         String pkg = context.getResources().getResourcePackageName(R.xml.kbd_qwerty);
         for (String[] group : (String[][]) field.get(null)) {
             for (String layout : group) {
@@ -62,9 +61,6 @@ public class KeyboardLayoutsTest {
                 assertTrue(layout, set.getState() >= 0);
             }
         }
-        // getLayoutName keeps the layout it read: give the language its own back.
-        prefs.edit().putString("pref_layout_set_qwerty", own).commit();
-        language.getLayoutName();
     }
 
     @Test
