@@ -140,7 +140,7 @@ public class LanguageRegistry
     layouts.add(new KeyboardLanguage("hy", "armenian", true, StringIds.english_ime_name_short, "EmojiCapable"));
     layouts.add(new KeyboardLanguage("az", "azerbaijani", new String[]{"azerbaijani", "qwerty"}, true, StringIds.english_ime_name_short, "EmojiCapable"));
     // Several unrelated language codes reuse the one "cyrillic" layout name: be, bg, kk, ky, ru,
-    // ug, ba, ce, kv, oc and tt. A change to that layout affects all of them.
+    // ug, ba, ce, kv and tt. A change to that layout affects all of them.
     layouts.add(new KeyboardLanguage("be", "cyrillic", true, StringIds.english_ime_name_short, "EmojiCapable"));
     layouts.add(new KeyboardLanguage("bs", "bosnian", new String[]{"bosnian", "qwerty"}, true, StringIds.english_ime_name_short, "EmojiCapable"));
     layouts.add(new KeyboardLanguage("ny", "nyanja", new String[]{"nyanja", "qwerty"}, true, StringIds.english_ime_name_short, "EmojiCapable"));
@@ -228,8 +228,7 @@ public class LanguageRegistry
     layouts.add(new KeyboardLanguage("mni!latin", "qwerty", true, StringIds.english_ime_name_short, "EmojiCapable"));
     layouts.add(new KeyboardLanguage("nv", "navajo", new String[]{"navajo", "qwerty"}, true, StringIds.english_ime_name_short, "EmojiCapable"));
     layouts.add(new KeyboardLanguage("se", "northernsami", new String[]{"northernsami", "qwerty"}, true, StringIds.english_ime_name_short, "EmojiCapable"));
-    // "oc" is mapped to the "cyrillic" layout. The mapping is kept exactly as given.
-    layouts.add(new KeyboardLanguage("oc", "cyrillic", true, StringIds.english_ime_name_short, "EmojiCapable"));
+    layouts.add(new KeyboardLanguage("oc", "qwerty", true, StringIds.english_ime_name_short, "EmojiCapable"));
     layouts.add(new KeyboardLanguage("sg", "sango", new String[]{"sango", "qwerty"}, true, StringIds.english_ime_name_short, "EmojiCapable"));
     layouts.add(new KeyboardLanguage("sc", "qwerty", true, StringIds.english_ime_name_short, "EmojiCapable"));
     layouts.add(new KeyboardLanguage("sd!latin", "qwerty", true, StringIds.english_ime_name_short, "EmojiCapable"));
