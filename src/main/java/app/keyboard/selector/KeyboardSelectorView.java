@@ -458,9 +458,9 @@ public class KeyboardSelectorView extends KeyboardPanel implements View.OnClickL
     @Override
     public void onHide() {
         super.onHide();
-        // On hide, Shift is released and the saved selection is restored, so no held modifier
-        // outlives the panel.
-        exitSelection();
+        // On hide, Shift is released so no held modifier outlives the panel, and the caret stays
+        // where the user left it.
+        endSelectMode();
     }
 
     @Override

@@ -70,6 +70,21 @@ public class KeyboardSelectorViewTest {
         assertNull(panel.getRootView().getParent());
     }
 
+    @Test
+    public void closingKeepsTheCursorWhereTheArrowsLeftIt() {
+        ImeHarness harness = new ImeHarness();
+        harness.type("hello ");
+        ((ShadowViewRootImpl) Shadow.extract(harness.editor.getViewRootImpl())).callWindowFocusChanged(true);
+        harness.tapToolbar("Select");
+        KeyboardSelectorView panel = (KeyboardSelectorView) DisplayUtils.getInstance().getShownPanel();
+        click(panel, R.id.arrow_left);
+        int moved = harness.editor.getSelectionStart();
+        assertTrue(moved < 6);
+        click(panel, R.id.keyboard_selector_top_close_btn);
+        assertEquals(moved, harness.editor.getSelectionStart());
+        assertEquals(moved, harness.editor.getSelectionEnd());
+    }
+
     private static View view(KeyboardSelectorView panel, int id) {
         return panel.getRootView().findViewById(id);
     }
