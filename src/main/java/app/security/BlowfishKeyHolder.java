@@ -11,9 +11,9 @@ public class BlowfishKeyHolder {
     private static BlowfishKeyHolder instance = new BlowfishKeyHolder();
     private  Key key = null;
     /**
-     * 256/8 is 32, and KeyGenerator.init takes this value as the key length in bits.
+     * KeyGenerator.init takes this value as the key length in bits.
      */
-    private int keySize = 256/8;
+    private int keySize = 256;
 
     private BlowfishKeyHolder() {
     }
