@@ -19,6 +19,9 @@ class SybeZaViewModel(application: Application) : AndroidViewModel(application),
 
     val stateLiveData: MutableLiveData<Int> = MutableLiveData()
 
+    // last state handed to stateLiveData, including one still being posted
+    private var lastState: Int? = null
+
     val keyword: String
         get() = dataSource.keyword
 
@@ -37,9 +40,12 @@ class SybeZaViewModel(application: Application) : AndroidViewModel(application),
      */
     fun setState(state: Int) {
         // state 4 does not replace a current state 5
-        val currentState = stateLiveData.value
-        if (currentState != null && currentState == 5 && state == 4) return
-        stateLiveData.postValue(state)
+        synchronized(this) {
+            val currentState = lastState
+            if (currentState != null && currentState == 5 && state == 4) return
+            lastState = state
+            stateLiveData.postValue(state)
+        }
     }
 
     /**
