@@ -137,8 +137,8 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
 
     @Override
     public Keyboard getCurrentKeyboard() {
-        // Throws if called before a view is attached, because emojiContainer is still null.
-        if (emojiContainer.getVisibility() == View.VISIBLE) {
+        // Returns null if called before a view is attached, because emojiContainer is still null.
+        if (emojiContainer != null && emojiContainer.getVisibility() == View.VISIBLE) {
             return emojiContainer.getKeyboard();
         } else {
             return keyboardView != null ? keyboardView.getKeyboard() : null;
