@@ -14,7 +14,9 @@ final class FetchObserver<T> implements Consumer<ResultData<LangDetectorApiInfo>
 
     @Override
     public final void accept(ResultData<LangDetectorApiInfo> item) {
-        item.data.setFetchTime(Long.valueOf(System.currentTimeMillis()));
+        if (item.data != null) {
+            item.data.setFetchTime(Long.valueOf(System.currentTimeMillis()));
+        }
         // Only errorCode 0 with non-null data is kept. The info is saved before the download is
         // triggered.
         if (item.errorCode == 0) {
