@@ -157,8 +157,8 @@ public class ChineseInputLogic {
     /**
      * A key from the keyboard. Returns false when the key is not for the pinyin input: Chinese is
      * not the input language, nothing is composed and the key is not a letter, or a functional key
-     * other than backspace. A character other than space is passed on after the first candidate
-     * is committed.
+     * other than backspace. A character other than space is passed on after the whole composition
+     * is committed with the first candidates.
      */
     public boolean onKey(int code) {
         if (!AppContext.getInstance().isActive()) {
@@ -193,13 +193,15 @@ public class ChineseInputLogic {
             // Functional keys (shift, symbols, ...) leave the composition alone.
             return false;
         }
-        if (suggestionInfo.getSuggestions().isEmpty()) {
-            // Letters no word spells are committed as they stand.
-            commit(suggestionInfo.getPinyinString().replace("'", ""));
-            reset();
-        } else {
-            pickCandidate(0);
-        }
+        do {
+            if (suggestionInfo.getSuggestions().isEmpty()) {
+                // Letters no word spells are committed as they stand.
+                commit(suggestionInfo.getPinyinString().replace("'", ""));
+                reset();
+            } else {
+                pickCandidate(0);
+            }
+        } while (code != KeyCodes.CODE_SPACE && isComposing());
         return code == KeyCodes.CODE_SPACE;
     }
 
