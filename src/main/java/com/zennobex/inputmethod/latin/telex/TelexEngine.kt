@@ -419,7 +419,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
                 if (rime.length == 2) {
                     // For "ua" before ng, t or n the a takes a circumflex, as in "uân"; the u must
                     // come right before the a.
-                    if (toLower(
+                    if (aIdx > 0 && toLower(
                             syllable[aIdx - 1]
                         ) == 'u' && (coda == "ng" || coda == "t" || coda == "n")
                     ) {
@@ -869,14 +869,14 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
 
                 // Special case: onset "gi" carrying the tone
                 if (state.onset == "gi" && actualToneIdx == 2) {
-                    if (toLower(c) == 'a' || toLower(c) == 'e' || toLower(c) == 'u') {
+                    if (toLower(c) == 'a' || toLower(c) == 'e' || toLower(c) == 'u' || toLower(c) == 'o') {
                         val temp = syllable[actualToneIdx]
                         syllable.apply {
                             set(actualToneIdx, c)
                             add(temp)
                         }
                         return Normalizer.normalize(CharSets.join(syllable).toString(), Normalizer.Form.NFC)
-                    } else return syllableString + c
+                    } else if (toLower(c) != 'z' && !toneKeyToMark.containsKey(toLower(c))) return syllableString + c
                 }
                 when (toLower(c)) {
                     'z' -> {

@@ -32,6 +32,11 @@ public class TelexTypingTest {
             {"xoays", "xoáy", "xoáy"},
             {"ngoeor", "ngoẻo", "ngoẻo"},
             {"nguwowif", "người", "người"},
+            // A circumflex over the breve of a syllable with no onset; after "gi" the tone moves
+            // onto a new vowel, and z takes it off.
+            {"awna", "ân", "ân"},
+            {"gifo", "giò", "giò"},
+            {"gifz", "gi", "gi"},
             // A repeated key undoes its mark.
             {"hoaff", "hoaf", "hoaf"},
             {"aww", "aw", "aw"},
