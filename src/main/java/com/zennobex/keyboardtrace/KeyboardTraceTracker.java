@@ -214,6 +214,7 @@ class KeyboardTraceTracker {
             // threshold is crossed.
             if (distance >= minMoveDistance) {
                 distanceAccum += distance;
+                moved = true;
                 lastX = x;
                 lastY = y;
             }
