@@ -207,9 +207,9 @@ public class DrawableResolver {
     }
 
     /**
-     * Types 2 and 3 may supply a color string. Any other type, or "unknown", reads the color from
-     * the uiModuleStyle attribute that getThemeAttrRes maps the key to. That read gives
-     * darker_gray when the style or the attribute is absent.
+     * Types 2 and 3 may supply a color string. Any other type, "unknown" or an unparseable string
+     * reads the color from the uiModuleStyle attribute that getThemeAttrRes maps the key to. That
+     * read gives darker_gray when the style or the attribute is absent.
      */
     public int getColorForKey(int i, Context context) {
         int type = themeAccessor.getThemeType();
@@ -223,11 +223,15 @@ public class DrawableResolver {
         } else {
             str = "unknown";
         }
-        if ("unknown".equals(str)) {
-            int it = getThemeAttrRes(i);
-            return resolveColor(context, it);
+        if (!"unknown".equals(str)) {
+            try {
+                return Color.parseColor(str);
+            } catch (Exception e) {
+                Log.e("Resourcehelper", "error theme color = " + str);
+            }
         }
-        return Color.parseColor(str);
+        int it = getThemeAttrRes(i);
+        return resolveColor(context, it);
     }
 
     /**
