@@ -369,6 +369,7 @@ public class MainKeyboardView extends KeyboardView implements MoreKeysPanel.List
         if (mCurrentKey != null) {
             final Key oldKey = mCurrentKey;
             mCurrentKey = null;
+            stopTimers();
             releaseKeyGraphics(oldKey);
             mListener.onReleaseKey(oldKey.getCode(), true);
         }
