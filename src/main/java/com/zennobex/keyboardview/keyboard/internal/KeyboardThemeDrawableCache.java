@@ -35,6 +35,11 @@ public class KeyboardThemeDrawableCache implements KeyDrawableLoadTask.DrawableL
             final DrawableCacheListener listener) {
         mListener = listener;
         if (keyboard.mThemeType == 0) {
+            if (mTask != null) {
+                mTask.cancel(false);
+                mTask = null;
+            }
+            mLoadingKey = null;
             return;
         }
         final String key = keyboard.mThemeType + "/" + keyboard.mThemeId + "/"
