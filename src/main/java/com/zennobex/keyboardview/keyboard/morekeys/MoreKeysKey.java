@@ -109,8 +109,8 @@ public class MoreKeysKey extends Key {
     @Override
     public String getHintLabel() {
         // A hint shows only when there is exactly one nested more key; any other count, including
-        // zero, gives an empty hint. A null moreKeys list throws here.
-        if (moreKeys.size() == 1) {
+        // zero, gives an empty hint, as does a null moreKeys list.
+        if (moreKeys != null && moreKeys.size() == 1) {
             return moreKeys.get(0).getLabel();
         }
         return "";
@@ -144,8 +144,8 @@ public class MoreKeysKey extends Key {
 
     @Override
     public int getMoreKeysLength() {
-        // Throws if the params carried no moreKeys list.
-        return moreKeys.size();
+        // Zero if the params carried no moreKeys list.
+        return moreKeys == null ? 0 : moreKeys.size();
     }
 
     @Override
