@@ -472,7 +472,7 @@ public class KeyRenderer extends KeyboardElement {
         }
         String hintLabel = key.getHintLabel();
         if (hintLabel != null) {
-            drawHintLabel(key, canvas, paint, drawParams, drawState, hintLabel, keyWidth, keyHeight, labelCenterY, labelCenterX, labelCenterY);
+            drawHintLabel(key, canvas, paint, drawParams, drawState, hintLabel, keyWidth, keyHeight, labelCenterY, labelCenterX, keyHeight - drawState.bottomInset);
         }
         if (iconToDraw != null) {
             drawIcon(key, canvas, drawParams, drawState, iconToDraw, label, keyWidth, keyHeight);
