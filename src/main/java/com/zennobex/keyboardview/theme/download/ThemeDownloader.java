@@ -30,6 +30,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Random;
 
 /**
@@ -148,9 +149,14 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
                 return;
             }
 
+            HashSet<Integer> usedIds = new HashSet<>();
             for (ThemeDownloadInfo current : downloadInfos) {
                 // Ids must be assigned before pairing, because pairing copies ids into switchedId.
                 int id = findOrCreateId(current, oldBundle);
+                while (usedIds.contains(id)) {
+                    id = findOrCreateId(current, null);
+                }
+                usedIds.add(id);
                 current.setId(id);
             }
 
