@@ -1198,7 +1198,7 @@ public class ExternalTheme {
 
     @NonNull
     public Builder setKeyboardDefaultName(@Nullable String keyboardDefaultName) {
-      theme.keyboardDefaultName = keyboardDefaultName;
+      theme.keyboardDefaultName = keyboardDefaultName != null ? keyboardDefaultName : "unknown";
       return this;
     }
 
@@ -1246,7 +1246,7 @@ public class ExternalTheme {
 
     @NonNull
     public Builder setKeyboardSubtitle(@Nullable String keyboardSubtitle) {
-      theme.keyboardSubtitle = keyboardSubtitle;
+      theme.keyboardSubtitle = keyboardSubtitle != null ? keyboardSubtitle : "unknown";
       return this;
     }
 
@@ -1278,7 +1278,7 @@ public class ExternalTheme {
 
     @NonNull
     public Builder setKeyboardSource(@Nullable String keyboardSource) {
-      theme.keyboardSource = keyboardSource;
+      theme.keyboardSource = keyboardSource != null ? keyboardSource : "unknown";
       return this;
     }
 
@@ -1310,7 +1310,7 @@ public class ExternalTheme {
 
     @NonNull
     public Builder setKeyboardAuthorUrl(@Nullable String keyboardAuthorUrl) {
-      theme.keyboardAuthorUrl = keyboardAuthorUrl;
+      theme.keyboardAuthorUrl = keyboardAuthorUrl != null ? keyboardAuthorUrl : "unknown";
       return this;
     }
 
@@ -1342,7 +1342,7 @@ public class ExternalTheme {
 
     @NonNull
     public Builder setKeyboardLanguage(@Nullable String keyboardLanguage) {
-      theme.keyboardLanguage = keyboardLanguage;
+      theme.keyboardLanguage = keyboardLanguage != null ? keyboardLanguage : "unknown";
       return this;
     }
 
@@ -1354,7 +1354,7 @@ public class ExternalTheme {
 
     @NonNull
     public Builder setKeyboardRegion(@Nullable String keyboardRegion) {
-      theme.keyboardRegion = keyboardRegion;
+      theme.keyboardRegion = keyboardRegion != null ? keyboardRegion : "unknown";
       return this;
     }
 
@@ -1366,7 +1366,7 @@ public class ExternalTheme {
 
     @NonNull
     public Builder setKeyboardMode(@Nullable String keyboardMode) {
-      theme.keyboardMode = keyboardMode;
+      theme.keyboardMode = keyboardMode != null ? keyboardMode : "unknown";
       return this;
     }
 
@@ -1378,7 +1378,7 @@ public class ExternalTheme {
 
     @NonNull
     public Builder setKeyboardCountry(@Nullable String keyboardCountry) {
-      theme.keyboardCountry = keyboardCountry;
+      theme.keyboardCountry = keyboardCountry != null ? keyboardCountry : "unknown";
       return this;
     }
 
@@ -1390,7 +1390,7 @@ public class ExternalTheme {
 
     @NonNull
     public Builder setKeyboardName(@Nullable String keyboardName) {
-      theme.keyboardName = keyboardName;
+      theme.keyboardName = keyboardName != null ? keyboardName : "unknown";
       return this;
     }
 
@@ -1402,7 +1402,7 @@ public class ExternalTheme {
 
     @NonNull
     public Builder setKeyboardVersion(@Nullable String keyboardVersion) {
-      theme.keyboardVersion = keyboardVersion;
+      theme.keyboardVersion = keyboardVersion != null ? keyboardVersion : "unknown";
       return this;
     }
 
@@ -1414,7 +1414,7 @@ public class ExternalTheme {
 
     @NonNull
     public Builder setKeyboardCategory(@Nullable String keyboardCategory) {
-      theme.keyboardCategory = keyboardCategory;
+      theme.keyboardCategory = keyboardCategory != null ? keyboardCategory : "unknown";
       return this;
     }
 
@@ -1426,7 +1426,7 @@ public class ExternalTheme {
 
     @NonNull
     public Builder setKeyboardSearchTerm(@Nullable String keyboardSearchTerm) {
-      theme.keyboardSearchTerm = keyboardSearchTerm;
+      theme.keyboardSearchTerm = keyboardSearchTerm != null ? keyboardSearchTerm : "unknown";
       return this;
     }
 
@@ -1438,7 +1438,7 @@ public class ExternalTheme {
 
     @NonNull
     public Builder setKeyboardGroupName(@Nullable String keyboardGroupName) {
-      theme.keyboardGroupName = keyboardGroupName;
+      theme.keyboardGroupName = keyboardGroupName != null ? keyboardGroupName : "unknown";
       return this;
     }
 
@@ -1450,7 +1450,7 @@ public class ExternalTheme {
 
     @NonNull
     public Builder setKeyboardDisplayName(@Nullable String keyboardDisplayName) {
-      theme.keyboardDisplayName = keyboardDisplayName;
+      theme.keyboardDisplayName = keyboardDisplayName != null ? keyboardDisplayName : "unknown";
       return this;
     }
 
@@ -1462,7 +1462,7 @@ public class ExternalTheme {
 
     @NonNull
     public Builder setKeyboardFooterText(@Nullable String keyboardFooterText) {
-      theme.keyboardFooterText = keyboardFooterText;
+      theme.keyboardFooterText = keyboardFooterText != null ? keyboardFooterText : "unknown";
       return this;
     }
 
