@@ -148,8 +148,8 @@ public class InputLanguageManager {
 
 
     private String getBaseLanguage(String language) {
-        // Everything before the first "-" is the base language, so "hi-latin" gives "hi".
-        return language.split("-")[0];
+        // Everything before the first "!" is the base language, so "hi!latin-devanagari" gives "hi".
+        return language.split("!")[0];
     }
 
     private static void addToGroups(KeyboardLanguage subtype) {
@@ -418,8 +418,12 @@ public class InputLanguageManager {
 
         // The subtype is removed first so that addSubtypeAt cannot create a duplicate. saveOrder
         // also drops the old saved copy of the id.
+        // The current selection is held aside so that the removal does not reset it.
+        KeyboardLanguage current = currentSubtype;
+        currentSubtype = null;
         removeSubtype(subtype);
         addSubtypeAt(subtype, newPosition);
+        currentSubtype = current;
     }
 
     public void addSubtype(KeyboardLanguage subtype) {

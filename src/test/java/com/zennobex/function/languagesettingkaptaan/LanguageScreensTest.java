@@ -88,11 +88,14 @@ public class LanguageScreensTest {
         assertEquals(labels("de", "en_US"), texts(list, R.id.nameText));
         assertEquals(Arrays.asList("de", "en_US"), ids(manager.getEnabledSubtypes()));
 
-        // Drag German below English: kept in the store and its saved order.
+        // Drag German, the current language, below English: kept in the store and its saved
+        // order, and still current.
+        manager.switchToLanguage("de");
         ReorderCallback drag = new ReorderCallback((SelectedListAdapter) list.getAdapter());
         drag.onMove(list, holder(list, 0), holder(list, 1));
         drag.clearView(list, holder(list, 1));
         assertEquals(Arrays.asList("en_US", "de"), ids(manager.getEnabledSubtypes()));
+        assertEquals("de", manager.getCurrentSubtype().getId());
         InputLanguageManager.reload();
         assertEquals(Arrays.asList("en_US", "de"), ids(manager.getEnabledSubtypes()));
     }
