@@ -905,9 +905,9 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     @Override
     public Keyboard getCurrentKeyboard()
     {
-        // The emoji keyboard takes precedence while its container is visible; this dereferences
-        // the container, so the view must be attached first.
-        if (emojiContainer.getVisibility() == View.VISIBLE)
+        // The emoji keyboard takes precedence while its container is visible; before a view is
+        // attached there is no keyboard.
+        if (emojiContainer != null && emojiContainer.getVisibility() == View.VISIBLE)
         {
             return emojiContainer.getKeyboard();
         }

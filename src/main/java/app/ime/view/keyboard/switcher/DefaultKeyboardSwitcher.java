@@ -483,9 +483,8 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
      */
     @Override
     public Keyboard getCurrentKeyboard() {
-        // emojiContainer is read without a null check, so this needs attachKeyboardView to have
-        // run.
-        if (emojiContainer.getVisibility() == View.VISIBLE) {
+        // Returns null before attachKeyboardView has run, because emojiContainer is still null.
+        if (emojiContainer != null && emojiContainer.getVisibility() == View.VISIBLE) {
             return emojiContainer.getKeyboard();
         } else if (mainKeyboardView != null) {
             return mainKeyboardView.getKeyboard();
