@@ -126,7 +126,7 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
         boolean needsInputViewShown = settings.strip.shown && settings.isExpanded();
         // Shown if it is always-on, expanded and shown, or predictive; a locked strip overrides
         // all of these.
-        boolean visible = settings.alwaysShow || needsInputViewShown || settings.isPredictive() ? true : false;
+        boolean visible = settings.alwaysShow || needsInputViewShown || settings.isPredictive();
         visible = visible && !settings.strip.locked;
         suggestionStrip.updateVisibility(visible, isFullscreenMode());
         if (!visible) {

@@ -127,8 +127,7 @@ public class KeyStoreCipher {
                 bytes[i] = values.get(i).byteValue();
             }
 
-            String finalText = new String(bytes, 0, bytes.length, "UTF-8");
-            return finalText;
+            return new String(bytes, 0, bytes.length, "UTF-8");
 
         } catch (Exception e) {
             DebugLog.log("xthtrace", "KeystoreUtil.decryptString() ex="+e.getMessage());
@@ -167,9 +166,7 @@ public class KeyStoreCipher {
 
             byte[] vals = outputStream.toByteArray();
             // DEFAULT inserts line breaks, and decryptString decodes with the same flag.
-            String finalText = Base64.encodeToString(vals, Base64.DEFAULT);
-
-            return finalText;
+            return Base64.encodeToString(vals, Base64.DEFAULT);
         } catch (Exception e) {
             DebugLog.log("xthtrace", "KeystoreUtil.encryptString() ex="+e.getMessage());
             return "";

@@ -70,7 +70,7 @@ public class Md5Utils {
         }
         StringBuffer md5hex = new StringBuffer();
         for(int i = 0; i < bytes.length; i++) {
-            int v = (int) bytes[i] & 0xff;
+            int v = bytes[i] & 0xff;
             // Pads values below 16 to keep the width fixed: 0x0a becomes "0a", not "a".
             if (v < 16) {
                 md5hex.append("0");

@@ -39,8 +39,8 @@ public final class GifViewHolder extends RecyclerView.ViewHolder {
         this.binding.setPosition(i);
         this.binding.executePendingBindings();
         // size the image view to the GIF's width / height before loading it
-        float intValue = (float) gifItem.getImages().get(0).getDimensions().get(0).intValue();
-        float intValue2 = (float) gifItem.getImages().get(0).getDimensions().get(1).intValue();
+        float intValue = gifItem.getImages().get(0).getDimensions().get(0).intValue();
+        float intValue2 = gifItem.getImages().get(0).getDimensions().get(1).intValue();
         ((MilaVanImageView) this.itemView.findViewById(R.id.viewholder_gif_search_image_view)).setAspectRatio(intValue / intValue2);
         RelativeLayout relativeLayout = (RelativeLayout) this.itemView.findViewById(R.id.viewholder_gif_search_progress_layout);
         // 0 is View.VISIBLE; the overlay is reshown for every bind so a recycled view never shows

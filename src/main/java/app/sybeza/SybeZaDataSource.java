@@ -89,15 +89,14 @@ public final class SybeZaDataSource extends PageKeyedDataSource<Integer, GifItem
 
     @Override
     public void loadAfter(LoadParams<Integer> loadParams, LoadCallback<Integer, GifItem> loadCallback) {
-        Integer key = loadParams.key;
         // A null result or null list skips onResult, which leaves paging waiting without further
         // loads.
-        SybeZaItems searchGifs = SybeZaRepository.Companion.getInstance().searchGifs(this.keyword, key.intValue());
+        SybeZaItems searchGifs = SybeZaRepository.Companion.getInstance().searchGifs(this.keyword, loadParams.key);
         if (searchGifs != null) {
             List gifs = searchGifs.getGifs();
             int nextOffset = searchGifs.getNextOffset();
             if (gifs != null) {
-                loadCallback.onResult(gifs, Integer.valueOf(nextOffset));
+                loadCallback.onResult(gifs, nextOffset);
             }
         }
     }

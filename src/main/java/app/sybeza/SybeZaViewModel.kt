@@ -66,7 +66,6 @@ class SybeZaViewModel(application: Application) : AndroidViewModel(application),
      */
     fun search(keyword: String) {
         setState(2)
-        val previousKeyword = dataSource.keyword
         dataSource.keyword = keyword
         (pagedList!!.value!!.dataSource as SybeZaDataSource).invalidate()
     }

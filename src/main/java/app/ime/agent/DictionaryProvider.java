@@ -22,7 +22,6 @@ class DictionaryProvider implements DictionaryFacilitator.ItemsProvider {
     @Override
     public ArrayList<DictionaryItem> loadItems(Context context, boolean force) {
 
-        ArrayList<DictionaryItem> dictItems = new ArrayList<>(DictionaryManager.getInstance().getDictionaryItems().dictionaryItemList);
-        return dictItems;
+        return new ArrayList<>(DictionaryManager.getInstance().getDictionaryItems().dictionaryItemList);
     }
 }

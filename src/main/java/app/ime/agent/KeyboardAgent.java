@@ -168,7 +168,7 @@ public class KeyboardAgent {
         if (langDetectEnabled) {
             // Rechecks only when more than updateIntervalMillis has passed since the last update.
             // The int is widened to long before the comparison; 28800000 ms = 8 h × 3600 s × 1000.
-            if (System.currentTimeMillis() - DictionaryManager.getInstance().getCompleteTime() > (long) this.updateIntervalMillis) {
+            if (System.currentTimeMillis() - DictionaryManager.getInstance().getCompleteTime() > this.updateIntervalMillis) {
                 this.updateDictionaries();
             }
         }

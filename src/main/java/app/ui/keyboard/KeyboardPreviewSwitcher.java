@@ -128,11 +128,10 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     // Re-reads the preference and reports whether it changed
     private boolean updatePreferences() {
         // Holds the old value so it can be compared with the newly read one.
-        boolean changed = cachedPreference;
+        boolean previous = cachedPreference;
         cachedPreference = SettingsManager.isZengineEnabled(
                 PreferenceManager.getDefaultSharedPreferences(context));
-        changed = changed != cachedPreference;
-        return changed;
+        return previous != cachedPreference;
     }
 
     @Override

@@ -178,7 +178,7 @@ class KeyboardTraceTracker {
     void onPointerMove(int x, int y) {
         // Unlike onTouchMove, every step is counted here with no minimum distance, and it does not
         // check tracking.
-        float distance = (float) Math.hypot((double) (x - lastX), (double) (y - lastY));
+        float distance = (float) Math.hypot(x - lastX, y - lastY);
         distanceAccum += distance;
         moved = true;
         lastX = x;
@@ -209,7 +209,7 @@ class KeyboardTraceTracker {
 
     void onTouchMove(int x, int y) {
         if (tracking) {
-            float distance = (float) Math.hypot((double) (x - lastX), (double) (y - lastY));
+            float distance = (float) Math.hypot(x - lastX, y - lastY);
             // Smaller steps are skipped without moving the last point, so they add up until the
             // threshold is crossed.
             if (distance >= minMoveDistance) {

@@ -53,7 +53,6 @@ class TraceRecorder {
             for (TesseractEventDbItem item : items) {
                 TesseractEvent storedEvent = gson.fromJson(CryptoUtils.decrypt(item.data, str), TesseractEvent.class);
                 if (event.getName().equals(storedEvent.getName())) {
-                    TesseractEventDbItem dbItem2 = item;
                     // A first repeat counts as 2, because the stored row already stood for one
                     // occurrence.
                     int eventCount = 2;
@@ -63,9 +62,9 @@ class TraceRecorder {
                     // The new event's extras replace the stored data, so only event_count carries
                     // over from the stored row.
                     event.getExtra().put("event_count", String.valueOf(eventCount));
-                    traceDb.tesseractDao().updateData(dbItem2.rowId, CryptoUtils.encrypt(gson.toJson(event), str));
+                    traceDb.tesseractDao().updateData(item.rowId, CryptoUtils.encrypt(gson.toJson(event), str));
                     DebugLog.log("xthtrace", "TraceManager.insertOrUpdateItem() Update, eventCount=" + eventCount);
-                    return dbItem2;
+                    return item;
                 }
             }
         }

@@ -83,7 +83,7 @@ public class RichInputMethodManager {
 
 		// Runs on the shared thread pool so the switch does not wait behind the serial AsyncTask
 		// executor.
-		new SwitchImeTask(this ,inm , token ,imeId,subtype).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR ,new Void[0]);
+		new SwitchImeTask(this ,inm , token ,imeId,subtype).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 	}
 
 	private static boolean containsSubtype(final InputMethodSubtype subtype, final List<InputMethodSubtype> subtypeList) {

@@ -15,7 +15,7 @@ final class FetchObserver<T> implements Consumer<ResultData<LangDetectorApiInfo>
     @Override
     public final void accept(ResultData<LangDetectorApiInfo> item) {
         if (item.data != null) {
-            item.data.setFetchTime(Long.valueOf(System.currentTimeMillis()));
+            item.data.setFetchTime(System.currentTimeMillis());
         }
         // Only errorCode 0 with non-null data is kept. The info is saved before the download is
         // triggered.

@@ -89,7 +89,7 @@ public class LangDetectResultDialog extends Dialog implements View.OnClickListen
 
         @Override
         public void onBindViewHolder(ResultViewHolder holder, int position) {
-            holder.checkBox.setImageResource(this.checkedStates.get(position).booleanValue() ? DrawableIds.ic_dialogfg_lang_detect_result_check_box : DrawableIds.ic_dialogfg_lang_detect_result_check_box_outline_blank);
+            holder.checkBox.setImageResource(this.checkedStates.get(position) ? DrawableIds.ic_dialogfg_lang_detect_result_check_box : DrawableIds.ic_dialogfg_lang_detect_result_check_box_outline_blank);
             holder.displayName.setText(LanguageNames.getInstance().getLocalizedName(this.languages.get(position)));
             holder.layoutSetName.setText(LanguageNames.getInstance().getNativeName(this.languages.get(position)));
         }
@@ -97,7 +97,7 @@ public class LangDetectResultDialog extends Dialog implements View.OnClickListen
         @Override
         public void onItemClick(View view, int position) {
             // Toggles only the clicked row. The list size never changes, so positions stay valid.
-            this.checkedStates.set(position, Boolean.valueOf(!this.checkedStates.get(position).booleanValue()));
+            this.checkedStates.set(position, !this.checkedStates.get(position));
             notifyItemChanged(position);
         }
     }
@@ -118,7 +118,7 @@ public class LangDetectResultDialog extends Dialog implements View.OnClickListen
         // gives an empty list.
         boolean initState = this.languages.size() == 1;
         for (String f : this.languages) {
-            this.checkedStates.add(Boolean.valueOf(initState));
+            this.checkedStates.add(initState);
         }
     }
 
@@ -158,7 +158,7 @@ public class LangDetectResultDialog extends Dialog implements View.OnClickListen
             StringBuilder langs = new StringBuilder();
             String firstPinnedUnlockedName = "";
             for (int i = 0; i < this.languages.size(); i++) {
-                if (this.checkedStates.get(i).booleanValue()) {
+                if (this.checkedStates.get(i)) {
                     String f = this.languages.get(i);
                     AppContext.getInstance().registerName(f);
                     if (TextUtils.isEmpty(firstPinnedUnlockedName)) {

@@ -476,7 +476,7 @@ class LangDetector private constructor() {
             val curRate = it.count * 100 / totalCount
             // threshold holds one fraction per entry of order, indexed by detectLevel. Multiplying
             // by 100 makes it comparable with curRate, so 0.15 needs curRate of at least 15.
-            val targetRate = (it.threshold[detectLevel] * 100).toFloat()
+            val targetRate = it.threshold[detectLevel] * 100
             DebugLog.log("xthdet", "${it.locale} $curRate")
             if (curRate >= targetRate) {
                 detectResult.add(it)

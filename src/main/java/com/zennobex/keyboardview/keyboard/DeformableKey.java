@@ -156,7 +156,7 @@ public class DeformableKey extends com.zennobex.keyboardview.keyboard.Key {
     protected int getNoFollowKeyRatioFlagTextSize(com.zennobex.keyboardview.keyboard.internal.KeyDrawParams params) {
         // Any label with at least one character uses the letter size; only an empty label falls
         // back to the label size.
-        return CodePointUtils.codePointCount((CharSequence) getLabel()) > 0 ? params.letterSize : params.labelSize;
+        return CodePointUtils.codePointCount(getLabel()) > 0 ? params.letterSize : params.labelSize;
     }
 
     @Override
@@ -164,7 +164,7 @@ public class DeformableKey extends com.zennobex.keyboardview.keyboard.Key {
         if (mMode != MODE_ONLY_GROUP) {
             // Labels of two or more characters are sent as text; a single character returns null
             // so the key code is used instead.
-            if (CodePointUtils.codePointCount((CharSequence) getLabel()) > 1) { // 2文字以上の場合
+            if (CodePointUtils.codePointCount(getLabel()) > 1) { // 2文字以上の場合
                 return getLabel();
             }
             return null;

@@ -516,8 +516,7 @@ public class DrawableResolver {
         }
         Resources resources = context.getResources();
         Bitmap tintedBitmap = BitmapUtils.createTintedBitmap(targetDrawable, color);
-        Drawable newDrawable = new BitmapDrawable(resources, tintedBitmap);
-        return newDrawable;
+        return new BitmapDrawable(resources, tintedBitmap);
     }
 
 

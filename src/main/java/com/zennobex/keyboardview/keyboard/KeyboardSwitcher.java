@@ -159,8 +159,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     {
         // Reads the old value, stores the new one from preferences, then compares, so the field is
         // always current afterwards and true is returned only on a real change.
-        boolean changed = pinyinEnabled != (pinyinEnabled = SettingsManager.isPinyinEnabled(PreferenceManager.getDefaultSharedPreferences(inputService)));
-        return changed;
+        return pinyinEnabled != (pinyinEnabled = SettingsManager.isPinyinEnabled(PreferenceManager.getDefaultSharedPreferences(inputService)));
     }
 
     /**

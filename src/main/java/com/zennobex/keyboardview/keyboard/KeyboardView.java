@@ -176,13 +176,13 @@ public class KeyboardView extends View implements KeyboardThemeDrawableCache.Dra
         int keyY = params.offsetY + key.getY();
         canvas.translate(keyX, keyY);
         // Key state: 0/1 = released/pressed, 2/3 = pressed/released after a previous press.
-        Integer viewStatus = this.mKeyStatusCache.get(Integer.valueOf(key.mHashCode));
+        Integer viewStatus = this.mKeyStatusCache.get(key.mHashCode);
         // Worked sequence: press gives 1, still pressed on the next draw gives 2, release gives 3,
         // and the following released draw gives 0. A press from 3 restarts at 1.
-        if (viewStatus == null || viewStatus.intValue() == 0) {
+        if (viewStatus == null || viewStatus == 0) {
             viewStatus = key.isPressed() ? 1 : 0;
         }
-        else if (viewStatus.intValue() == 1 || viewStatus.intValue() == 2) {
+        else if (viewStatus == 1 || viewStatus == 2) {
             viewStatus = key.isPressed() ? 2 : 3;
         }
         else {
@@ -190,7 +190,7 @@ public class KeyboardView extends View implements KeyboardThemeDrawableCache.Dra
         }
         // Keyed by key hash code; setKeyboard clears this so states from an old keyboard do not
         // carry over.
-        this.mKeyStatusCache.put(Integer.valueOf(key.mHashCode), viewStatus);
+        this.mKeyStatusCache.put(key.mHashCode, viewStatus);
         // Spacer keys have no background and skip the icon pass, but still get top visuals.
         if (keyBackground != null) {
             // View-kind code passed to the renderer: 1 main, 2 more-keys, 3 emoji, 0 anything

@@ -382,7 +382,7 @@ public final class MoreKeysKeyboard extends Keyboard {
             int maxWidth = minKeyWidth;
             for (final MoreKeySpec moreKey : moreKeys) {
                 final String label = moreKey.getLabel();
-                if (label != null && CodePointUtils.codePointCount((CharSequence) label) > 1) {
+                if (label != null && CodePointUtils.codePointCount(label) > 1) {
                     final int width = (int) (TextMeasure.getStringWidth(label, paint) + horizontalPadding);
                     maxWidth = Math.max(maxWidth, width);
                 }

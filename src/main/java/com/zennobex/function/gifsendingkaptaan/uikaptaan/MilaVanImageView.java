@@ -38,7 +38,7 @@ public final class MilaVanImageView extends ImageView {
         super.onMeasure(widthSpec, heightSpec);
         int measuredWidth = getMeasuredWidth();
         // The width keeps whatever the parent allowed; only the height is derived from it.
-        int measured = (int) ((float) measuredWidth / aspectRatio);
+        int measured = (int) (measuredWidth / aspectRatio);
         setMeasuredDimension(measuredWidth, measured);
     }
 }

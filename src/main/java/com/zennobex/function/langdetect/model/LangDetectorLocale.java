@@ -60,7 +60,7 @@ public final class LangDetectorLocale implements Parcelable {
         String locale = parcel.readString();
         // Fails through Intrinsics.checkExpressionValueIsNotNull when the parcel holds no string, so
         // locale is never null.
-        Intrinsics.checkExpressionValueIsNotNull((Object) locale, "parcel.readString()");
+        Intrinsics.checkExpressionValueIsNotNull(locale, "parcel.readString()");
         return locale;
     }
 
@@ -121,7 +121,7 @@ public final class LangDetectorLocale implements Parcelable {
             return false;
         }
         LangDetectorLocale langDetectorLocale = (LangDetectorLocale) obj;
-        return Intrinsics.areEqual((Object) this.locale, (Object) langDetectorLocale.locale)
+        return Intrinsics.areEqual(this.locale, langDetectorLocale.locale)
                 && Intrinsics.areEqual(this.target, langDetectorLocale.target)
                 && Intrinsics.areEqual(this.threshold, langDetectorLocale.threshold)
                 && Intrinsics.areEqual(this.words, langDetectorLocale.words)

@@ -77,7 +77,7 @@ public class LanguageAddedActivity extends AppCompatActivity implements ListActi
     }
 
     private void setCheckedState(Boolean bool) {
-        this.binding.modeSwitch.setChecked(bool.booleanValue());
+        this.binding.modeSwitch.setChecked(bool);
     }
 
     private void submitLocales(List<LanguageSelection> list) {
@@ -115,7 +115,7 @@ public class LanguageAddedActivity extends AppCompatActivity implements ListActi
         dialog.setBaseLayoutName(str);
         dialog.setLayoutName(str2);
         dialog.setLayouts(all);
-        dialog.setListener((LayoutSetSelectDialog.OnLayoutSetSelectedListener) this);
+        dialog.setListener(this);
         dialog.setLanguage(keyboardLanguage);
         dialog.show(getSupportFragmentManager(), "select_layoutset_dialog_fragment");
     }

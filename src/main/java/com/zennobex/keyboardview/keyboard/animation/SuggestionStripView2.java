@@ -32,9 +32,7 @@ public abstract class SuggestionStripView2 extends RelativeLayout{
      public List<String> getSuggestionsList() {
 		
 		if (null != composer) {
-			List<String> list = composer.getSuggestions();
-
-			return list;
+			return composer.getSuggestions();
 		} else {
 			return null;
 		}

@@ -50,7 +50,7 @@ public class EmojiMoreKeysContainer extends LinearLayout implements View.OnTouch
     private LinearLayout.LayoutParams createLayoutParams(int idx, int total) {
         LayoutParams layoutParams = new LayoutParams(
                 LayoutParams.WRAP_CONTENT,
-                (int) getContext().getResources().getDimensionPixelOffset(DimenIds.keyboard_emoji_more_page_height));
+                getContext().getResources().getDimensionPixelOffset(DimenIds.keyboard_emoji_more_page_height));
         // Outer edges get 4dp and gaps between items 8dp; a single item gets only the left margin.
         if(idx == 0) {
             layoutParams.leftMargin = DimenUtils.dpToPx(getContext(), 4);

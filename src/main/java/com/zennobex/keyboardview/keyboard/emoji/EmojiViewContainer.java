@@ -252,12 +252,12 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
         // update button args
         this.deleteButton = (ImageButton) findViewById(ViewIds.emoji_keyboard_delete);
         // key code of the delete key
-        this.deleteButton.setTag(Integer.valueOf(-5));
+        this.deleteButton.setTag(-5);
         this.deleteButton.setOnTouchListener(deleteTouchListener);
 
         this.alphabetButton = (ImageButton) findViewById(ViewIds.emoji_keyboard_alphabet_left);
         // key code that switches back to the alphabet keyboard
-        this.alphabetButton.setTag(Integer.valueOf(-14));
+        this.alphabetButton.setTag(-14);
         this.alphabetButton.setOnTouchListener(this);
         this.alphabetButton.setOnClickListener(this);
 
@@ -516,7 +516,7 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
         if (!(tag instanceof Integer)) {
             return;
         }
-        int code = ((Integer) tag).intValue();
+        int code = (Integer) tag;
         keyboardActionListener.onCodeInput(code, -1, -1, false);
         keyboardActionListener.onReleaseKey(code, false);
     }
@@ -646,7 +646,7 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
         if (!(tag instanceof Integer)) {
             return false;
         }
-        int code = ((Integer) tag).intValue();
+        int code = (Integer) tag;
         keyboardActionListener.onPressKey(code, 0, true);
         return false;
     }
