@@ -40,6 +40,7 @@ import com.zennobex.keyboardview.keyboard.emoji.EmojiViewContainer;
 import com.zennobex.keyboardview.keyboard.internal.KeyboardBackgroundLayout;
 import com.zennobex.keyboardview.keyboard.internal.KeyboardCache;
 import com.zennobex.keyboardview.keyboard.internal.KeyboardInputHandler;
+import com.zennobex.keyboardview.keyboard.KeyboardId;
 
 /**
  * Singleton switcher for the keyboard preview; most actions are no-ops, and only loading, showing
@@ -450,7 +451,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
         }
 
         // Keyboard mode 6 is reported as SYMBOLS_SHIFTED.
-        if (hasKeyboardMode(6)) {
+        if (hasKeyboardMode(KeyboardId.ELEMENT_SYMBOLS_SHIFTED)) {
             return KeyboardMode.SYMBOLS_SHIFTED;
         }
 
@@ -539,7 +540,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
 
     @Override
     public void showDefaultKeyboard() {
-        showKeyboard(0, KeyboardMode.OTHER);
+        showKeyboard(KeyboardId.ELEMENT_ALPHABET, KeyboardMode.OTHER);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.zennobex.keyboardview.keyboard.KeyboardSwitcher;
 import com.zennobex.keyboardview.keyboard.MainKeyboardView;
 
 import app.ime.engine.suggest.SuggestionResult;
+import com.zennobex.keyboardview.keyboard.internal.KeyCodes;
 
 /**
  * Forwards preview key input to the switcher, but only while the preview switcher is the active
@@ -21,10 +22,10 @@ public class PreviewInputListener implements KeyboardActionListener {
 
     // -1 stays only on an alphabet keyboard, otherwise it becomes -13
     private int resolveKeyCode(int code) {
-        if (-1 == code) {
+        if (KeyCodes.CODE_SHIFT == code) {
             final Keyboard keyboard = KeyboardSwitcher.getInstance().getCurrentKeyboard();
             if (keyboard == null || !keyboard.mId.isAlphabet()) {
-                code = -13;
+                code = KeyCodes.CODE_SYMBOL_SHIFT;
             }
         }
         return code;
@@ -171,7 +172,7 @@ public class PreviewInputListener implements KeyboardActionListener {
         if (isNotPreviewActive()) {
             return;
         }
-        SuggestionResult keyEvent = SuggestionResult.create(text, -4);
+        SuggestionResult keyEvent = SuggestionResult.create(text, KeyCodes.CODE_OUTPUT_TEXT);
         KeyboardSwitcher.getInstance().setCandidates(keyEvent, 4096, 1);
     }
 

@@ -7,6 +7,7 @@ import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.zennobex.inputmethod.latin.settings.RuntimeSettings;
+import com.zennobex.keyboardview.keyboard.internal.KeyCodes;
 
 /**
  * This class gathers audio feedback and haptic feedback functions.
@@ -71,15 +72,15 @@ public final class FeedbackManager {
         final int sound;
         switch (primaryCode) {
             // delete
-            case -5:
+            case KeyCodes.CODE_DELETE:
                 sound = AudioManager.FX_KEYPRESS_DELETE;
                 break;
             // enter
-            case 10:
+            case KeyCodes.CODE_ENTER:
                 sound = AudioManager.FX_KEYPRESS_RETURN;
                 break;
             // space
-            case 32:
+            case KeyCodes.CODE_SPACE:
                 sound = AudioManager.FX_KEYPRESS_SPACEBAR;
                 break;
             default:

@@ -9,6 +9,7 @@ import com.zennobex.inputmethod.latin.common.TouchPointers;
 import com.zennobex.inputmethod.latin.common.WordSnapshot;
 
 import java.util.ArrayList;
+import com.zennobex.keyboardview.keyboard.internal.KeyCodes;
 
 /**
  * A place to store the currently composing word with information such as adjacent key codes as well
@@ -126,7 +127,7 @@ public final class WordComposer {
             lastCharUpper = false;
         }
         // -5 is the delete key
-        if (-5 != event.code) {
+        if (KeyCodes.CODE_DELETE != event.code) {
             if (pos < 48 && !dirty) {
                 typedKeys.addPointerAt(pos, x, y, 0, 0);
             }

@@ -37,7 +37,7 @@ public class DeformableKey extends com.zennobex.keyboardview.keyboard.Key {
         consonant = "";
         // Codes is a comma-separated list of key,label pairs, e.g. "x,y,z,w" gives {x=y, z=w}.
         consonantLabels = parseConsonantLabels(codes);
-        mCode = -4;
+        mCode = com.zennobex.keyboardview.keyboard.internal.KeyCodes.CODE_OUTPUT_TEXT;
         input = "";
         // Computed after all fields are set so the hash covers this subclass's state; suffixes is
         // still null here.

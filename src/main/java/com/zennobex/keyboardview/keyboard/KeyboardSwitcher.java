@@ -246,12 +246,11 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
      */
     private void applyVisibility(RuntimeSettings settings, KeyboardMode mode)
     {
-        // 8 and 0 are View.GONE and View.VISIBLE.
-        int vis = shouldHideKeyboard(settings, mode) ? 8 : 0;
+        int vis = shouldHideKeyboard(settings, mode) ? View.GONE : View.VISIBLE;
 
         mainKeyboardView.setVisibility(vis);
         keyboardFrame.setVisibility(vis);
-        emojiContainer.setVisibility(8);
+        emojiContainer.setVisibility(View.GONE);
         emojiContainer.releaseResources();
     }
 
@@ -269,14 +268,14 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
         byte shiftState;
 
         // Cycles 0 → 27 → 28 → 29 → 0; any mode outside this cycle goes back to 0.
-        if (mode == 0)
-            shiftState = 27;
-        else if (mode == 27)
-            shiftState = 28;
-        else if (mode == 28)
-            shiftState = 29;
+        if (mode == KeyboardId.ELEMENT_ALPHABET)
+            shiftState = KeyboardId.ELEMENT_ALPHABET_PAGE2;
+        else if (mode == KeyboardId.ELEMENT_ALPHABET_PAGE2)
+            shiftState = KeyboardId.ELEMENT_ALPHABET_PAGE3;
+        else if (mode == KeyboardId.ELEMENT_ALPHABET_PAGE3)
+            shiftState = KeyboardId.ELEMENT_ALPHABET_PAGE4;
         else
-            shiftState = 0;
+            shiftState = KeyboardId.ELEMENT_ALPHABET;
 
         switchKeyboard(shiftState, KeyboardMode.OTHER);
     }
@@ -296,7 +295,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     @Override
     public void showPhoneKeyboard()
     {
-        switchKeyboard(30, KeyboardMode.OTHER);
+        switchKeyboard(KeyboardId.ELEMENT_PHONE, KeyboardMode.OTHER);
     }
 
     @Override
@@ -312,7 +311,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     @Override
     public void showAlphabetKeyboard()
     {
-        switchKeyboard(1, KeyboardMode.OTHER);
+        switchKeyboard(KeyboardId.ELEMENT_ALPHABET_MANUAL_SHIFTED, KeyboardMode.OTHER);
     }
 
     @Override
@@ -322,7 +321,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
         {
             stateListener.select(2);
         }
-        switchKeyboard(5, KeyboardMode.OTHER);
+        switchKeyboard(KeyboardId.ELEMENT_SYMBOLS, KeyboardMode.OTHER);
     }
 
     @Override
@@ -363,7 +362,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
         } else if (isEmojiShown())
         {
             return KeyboardMode.EMOJI;
-        } else if (isKeyboardOneOf(6))
+        } else if (isKeyboardOneOf(KeyboardId.ELEMENT_SYMBOLS_SHIFTED))
         {
             return KeyboardMode.SYMBOLS_SHIFTED;
         } else
@@ -852,7 +851,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     @Override
     public void showNumericKeyboard()
     {
-        switchKeyboard(3, KeyboardMode.OTHER);
+        switchKeyboard(KeyboardId.ELEMENT_ALPHABET_SHIFT_LOCKED, KeyboardMode.OTHER);
     }
 
     @Override
@@ -886,7 +885,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
             stateListener.select(0);
         }
 
-        switchKeyboard(0, KeyboardMode.OTHER);
+        switchKeyboard(KeyboardId.ELEMENT_ALPHABET, KeyboardMode.OTHER);
     }
 
     @Override
@@ -926,7 +925,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     @Override
     public void showNumbersKeyboard()
     {
-        switchKeyboard(2, KeyboardMode.OTHER);
+        switchKeyboard(KeyboardId.ELEMENT_ALPHABET_AUTOMATIC_SHIFTED, KeyboardMode.OTHER);
     }
 
     @Override
@@ -969,11 +968,11 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
         DebugLog.log("xthkb", "KeyboardSwitcher.onDisplayEmojiKeyboard()");
 
         // Keyboard 0 is used only for its icon set when setting up the emoji panel icons.
-        Keyboard keyboard = keyboardLayoutSet.getKeyboard(0);
-        keyboardFrame.setVisibility(8);
-        mainKeyboardView.setVisibility(8);
+        Keyboard keyboard = keyboardLayoutSet.getKeyboard(KeyboardId.ELEMENT_ALPHABET);
+        keyboardFrame.setVisibility(View.GONE);
+        mainKeyboardView.setVisibility(View.GONE);
         emojiContainer.startInput(keyboardCache.loadLabel("keylabel_to_alpha"), mainKeyboardView.getKeyVisualAttribute(), keyboard.mIconsSet);
-        emojiContainer.setVisibility(0);
+        emojiContainer.setVisibility(View.VISIBLE);
         emojiContainer.post(new EmojiEnterTimeRunnable(this));
     }
 
@@ -1013,7 +1012,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     @Override
     public void showSymbolsShiftedKeyboard()
     {
-        switchKeyboard(6, KeyboardMode.SYMBOLS_SHIFTED);
+        switchKeyboard(KeyboardId.ELEMENT_SYMBOLS_SHIFTED, KeyboardMode.SYMBOLS_SHIFTED);
     }
 
     @Override
@@ -1066,7 +1065,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     @Override
     public void showSplitKeyboard()
     {
-        switchKeyboard(4, KeyboardMode.OTHER);
+        switchKeyboard(KeyboardId.ELEMENT_ALPHABET_SHIFT_LOCK_SHIFTED, KeyboardMode.OTHER);
     }
 
     @Override

@@ -117,14 +117,14 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
         Keyboard keyboard = getCurrentKeyboard();
         int keyboardMode = keyboard == null ? 0 : keyboard.mId.mode;
         switch (keyboardMode) {
-            case 0:
-                newMode = 27;
+            case KeyboardId.ELEMENT_ALPHABET:
+                newMode = KeyboardId.ELEMENT_ALPHABET_PAGE2;
                 break;
-            case 27:
-                newMode = 28;
+            case KeyboardId.ELEMENT_ALPHABET_PAGE2:
+                newMode = KeyboardId.ELEMENT_ALPHABET_PAGE3;
                 break;
-            case 28:
-                newMode = 29;
+            case KeyboardId.ELEMENT_ALPHABET_PAGE3:
+                newMode = KeyboardId.ELEMENT_ALPHABET_PAGE4;
                 break;
             default:
                 break;
@@ -139,7 +139,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
 
     @Override
     public void showPhoneKeyboard() {
-        int keyboardMode = 30;
+        int keyboardMode = KeyboardId.ELEMENT_PHONE;
         switchKeyboard(keyboardMode, KeyboardMode.OTHER);
     }
 
@@ -150,13 +150,13 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
 
     @Override
     public void showAlphabetKeyboard() {
-        int keyboardMode = 1;
+        int keyboardMode = KeyboardId.ELEMENT_ALPHABET_MANUAL_SHIFTED;
         switchKeyboard(keyboardMode, KeyboardMode.OTHER);
     }
 
     @Override
     public void showSymbolsKeyboard() {
-        int keyboardMode = 5;
+        int keyboardMode = KeyboardId.ELEMENT_SYMBOLS;
         switchKeyboard(keyboardMode, KeyboardMode.OTHER);
     }
 
@@ -175,7 +175,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
         if (isEmojiShown()) return KeyboardMode.EMOJI;
 
         // Mode 6 is the one showSymbolsShifted switches to.
-        return isKeyboardMode(6) ? KeyboardMode.SYMBOLS_SHIFTED
+        return isKeyboardMode(KeyboardId.ELEMENT_SYMBOLS_SHIFTED) ? KeyboardMode.SYMBOLS_SHIFTED
                 : KeyboardMode.OTHER;
     }
 
@@ -436,7 +436,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
 
     @Override
     public void showNumericKeyboard() {
-        int keyboardMode = 3;
+        int keyboardMode = KeyboardId.ELEMENT_ALPHABET_SHIFT_LOCKED;
         switchKeyboard(keyboardMode, KeyboardMode.OTHER);
     }
 
@@ -461,7 +461,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
 
     @Override
     public void showDefaultKeyboard() {
-        int keyboardMode = 0;
+        int keyboardMode = KeyboardId.ELEMENT_ALPHABET;
         switchKeyboard(keyboardMode, KeyboardMode.OTHER);
     }
 
@@ -502,7 +502,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
 
     @Override
     public void showNumbersKeyboard() {
-        int keyboardMode = 2;
+        int keyboardMode = KeyboardId.ELEMENT_ALPHABET_AUTOMATIC_SHIFTED;
         switchKeyboard(keyboardMode, KeyboardMode.OTHER);
     }
 
@@ -532,7 +532,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
         this.keyboardContainer.setVisibility(View.GONE);
         this.emojiContainer.setVisibility(View.VISIBLE);
         if (keyboardCache != null) {
-            keyboardCache.getKeyboard(0);
+            keyboardCache.getKeyboard(KeyboardId.ELEMENT_ALPHABET);
         }
     }
 
@@ -548,7 +548,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
 
     @Override
     public void showSymbolsShiftedKeyboard() {
-        int keyboardMode = 6;
+        int keyboardMode = KeyboardId.ELEMENT_SYMBOLS_SHIFTED;
         // The only switch that passes SYMBOLS_SHIFTED, matching the mode 6 check in
         // getKeyboardType.
         switchKeyboard(keyboardMode, KeyboardMode.SYMBOLS_SHIFTED);
@@ -598,7 +598,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
 
     @Override
     public void showSplitKeyboard() {
-        int keyboardMode = 4;
+        int keyboardMode = KeyboardId.ELEMENT_ALPHABET_SHIFT_LOCK_SHIFTED;
         switchKeyboard(keyboardMode, KeyboardMode.OTHER);
     }
 

@@ -55,6 +55,7 @@ import com.zennobex.keyboardview.keyboard.internal.MoreKeySpec;
 
 import java.util.HashMap;
 import java.util.List;
+import com.zennobex.keyboardview.keyboard.internal.KeyCodes;
 
 public final class EmojiViewContainer extends RelativeLayout implements TabHost.OnTabChangeListener,
         ViewPager.OnPageChangeListener, View.OnClickListener, View.OnTouchListener,
@@ -252,12 +253,12 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
         // update button args
         this.deleteButton = (ImageButton) findViewById(ViewIds.emoji_keyboard_delete);
         // key code of the delete key
-        this.deleteButton.setTag(-5);
+        this.deleteButton.setTag(KeyCodes.CODE_DELETE);
         this.deleteButton.setOnTouchListener(deleteTouchListener);
 
         this.alphabetButton = (ImageButton) findViewById(ViewIds.emoji_keyboard_alphabet_left);
         // key code that switches back to the alphabet keyboard
-        this.alphabetButton.setTag(-14);
+        this.alphabetButton.setTag(KeyCodes.CODE_ALPHA_FROM_EMOJI);
         this.alphabetButton.setOnTouchListener(this);
         this.alphabetButton.setOnClickListener(this);
 
@@ -455,7 +456,7 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
             emojiPagerAdapter.updateKey(key, changed);
             emojiPalettes.onEmojiCommitted();
             // keys with code -4 output their text instead of a code
-            if (code == -4) {
+            if (code == KeyCodes.CODE_OUTPUT_TEXT) {
                 keyboardActionListener.onTextInput(key.getEmojiOutputText());
             } else {
                 KeyboardTrace.onEmojiKeyEntrance();
@@ -677,7 +678,7 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
             @Override
             public void run() {
                 KeyboardTrace.onEmojiDeleteEntrance();
-                actionListener.onCodeInput(-5, -1, -1, true);
+                actionListener.onCodeInput(KeyCodes.CODE_DELETE, -1, -1, true);
                 // The repeater reschedules itself every 50 ms. Only stopRepeat or another
                 // scheduleRepeat ends the chain.
                 handler.postDelayed(this, 50 /*delay*/);
@@ -704,7 +705,7 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
         }
 
         private void cancelPress(final View v) {
-            v.setBackgroundColor(0x00000000);
+            v.setBackgroundColor(Color.TRANSPARENT);
             stopRepeat();
         }
 
@@ -714,15 +715,15 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
 
         private void startPress(final View v) {
             KeyboardTrace.onEmojiDeleteEntrance();
-            actionListener.onPressKey(-5, 0, true);
+            actionListener.onPressKey(KeyCodes.CODE_DELETE, 0, true);
             v.setPressed(true);
             scheduleRepeat();
         }
 
         private void finishPress(final View v) {
             KeyboardTrace.onEmojiDeleteEntrance();
-            actionListener.onCodeInput(-5, -1, -1, false);
-            actionListener.onReleaseKey(-5, false);
+            actionListener.onCodeInput(KeyCodes.CODE_DELETE, -1, -1, false);
+            actionListener.onReleaseKey(KeyCodes.CODE_DELETE, false);
             v.setPressed(false);
             stopRepeat();
         }

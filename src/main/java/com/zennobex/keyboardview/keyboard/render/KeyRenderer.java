@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import com.zennobex.keyboardview.keyboard.internal.KeyCodes;
 
 /**
  * Draws key labels, hints, icons and backgrounds, and plays an animation at each press over the
@@ -379,7 +380,7 @@ public class KeyRenderer extends KeyboardElement {
         final int iconHeight;
         final int code = key.getCode();
         // 32 is the space key
-        if (code == 32 && iconToDraw instanceof NinePatchDrawable) {
+        if (code == KeyCodes.CODE_SPACE && iconToDraw instanceof NinePatchDrawable) {
             iconWidth = (int)(keyWidth * drawState.iconScale);
             iconHeight = iconWidth;
         } else {
@@ -484,7 +485,7 @@ public class KeyRenderer extends KeyboardElement {
 
         if (keyboardCode == 1) {
             switch (key.getCode()) {
-                case 32:
+                case KeyCodes.CODE_SPACE:
                     if (drawState.subLabelFlag != 0) {
                         drawSubLabel(key, canvas, paint, drawState);
                     }
@@ -492,7 +493,7 @@ public class KeyRenderer extends KeyboardElement {
                         drawPopupHint(key, canvas, paint, drawParams, drawState);
                     }
                     break;
-                case -10:
+                case KeyCodes.CODE_LANGUAGE_SWITCH:
                     drawPopupHint(key, canvas, paint, drawParams, drawState);
                     break;
             }
