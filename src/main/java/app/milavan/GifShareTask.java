@@ -37,7 +37,7 @@ final class GifShareTask implements Action {
         // A single fixed cache path means each share overwrites the previous GIF.
         File file = new File(application.getExternalCacheDir(), "gif_sending_cache/gif_sending_gif_cache.gif");
         ObjectFiles.copyFile(downloaded, file);
-        Uri contentUri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(application, application.getPackageName() + ".fileprovider", file) : Uri.fromFile(file);
+        Uri contentUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(application, application.getPackageName() + ".fileprovider", file) : Uri.fromFile(file);
         GifShareHelper gifShareHelper = this.helper;
         // Falls back to a plain share intent only when the direct share reports failure.
         if (!gifShareHelper.tryShare(application, "", contentUri, "image/gif")) {

@@ -9,6 +9,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import android.view.View;
 
 /**
  * Hides the loading overlay when the GIF decodes; both callbacks return false so Glide still sets
@@ -31,7 +32,7 @@ public final class GifImageLoadListener implements RequestListener<GifDrawable> 
     @Override
     public boolean onResourceReady(GifDrawable gifDrawable, Object obj, Target<GifDrawable> target, DataSource dataSource, boolean z) {
         RelativeLayout relativeLayout = (RelativeLayout) this.holder.itemView.findViewById(R.id.viewholder_gif_search_progress_layout);
-        relativeLayout.setVisibility(8);
+        relativeLayout.setVisibility(View.GONE);
         return false;
     }
 }

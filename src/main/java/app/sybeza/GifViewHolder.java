@@ -16,6 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
 import com.zennobex.function.gifsendingkaptaan.uikaptaan.MilaVanImageView;
+import android.view.View;
 
 public final class GifViewHolder extends RecyclerView.ViewHolder {
     private final ViewholderSybeZaBinding binding;
@@ -26,7 +27,7 @@ public final class GifViewHolder extends RecyclerView.ViewHolder {
         this.binding.executePendingBindings();
         TextView textView = (TextView) this.itemView.findViewById(R.id.loading_waiting_text);
         // 8 is View.GONE.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     /**
@@ -43,9 +44,9 @@ public final class GifViewHolder extends RecyclerView.ViewHolder {
         float intValue2 = gifItem.getImages().get(0).getDimensions().get(1).intValue();
         ((MilaVanImageView) this.itemView.findViewById(R.id.viewholder_gif_search_image_view)).setAspectRatio(intValue / intValue2);
         RelativeLayout relativeLayout = (RelativeLayout) this.itemView.findViewById(R.id.viewholder_gif_search_progress_layout);
-        // 0 is View.VISIBLE; the overlay is reshown for every bind so a recycled view never shows
-        // a stale finished state.
-        relativeLayout.setVisibility(0);
+        // The overlay is reshown for every bind so a recycled view never shows a stale finished
+        // state.
+        relativeLayout.setVisibility(View.VISIBLE);
         RequestBuilder<GifDrawable> asGif = Glide.with(this.itemView.getContext()).asGif();
         // RGB_565 halves memory per pixel against ARGB_8888, at the cost of alpha; the listener
         // hides the overlay once loaded.

@@ -192,7 +192,7 @@ class SybeZaFragment : BaseFragment(), View.OnClickListener, SybeZaAdapter.OnGif
     // vertical.
     view.findViewById<RecyclerView>(R.id.gif_search_result_list)
       .layoutManager =
-      StaggeredGridLayoutManager(2, 1)
+      StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
     view.findViewById<RecyclerView>(R.id.gif_search_result_list).setHasFixedSize(true)
     view.findViewById<RecyclerView>(R.id.gif_search_result_list)
       .addItemDecoration(

@@ -61,11 +61,11 @@ class KeyboardTraceTracker {
 
     private void recordSuggestion(TraceSuggestedWords.SuggestedWordInfo info, String replaced) {
         switch (info.getKind()) {
-            case 1:
+            case TraceSuggestedWords.SuggestedWordInfo.KIND_CORRECTION:
                 primaryStats.commitCorrectedSuggestionCount++;
                 secondaryStats.commitCorrectedSuggestionCount++;
                 break;
-            case 2:
+            case TraceSuggestedWords.SuggestedWordInfo.KIND_COMPLETION:
                 primaryStats.commitCompletedSuggestionCount++;
                 // Counts only the characters the completion added: with "hel" replaced and "hello"
                 // committed, "lo" adds 2.
@@ -73,7 +73,7 @@ class KeyboardTraceTracker {
                 secondaryStats.commitCompletedSuggestionCount++;
                 secondaryStats.completedSuggestionCharCount += info.mWord.replace(replaced, "").length();
                 break;
-            case 8:
+            case TraceSuggestedWords.SuggestedWordInfo.KIND_PREDICTION:
                 primaryStats.commitPredictedSuggestionCount++;
                 secondaryStats.commitPredictedSuggestionCount++;
                 break;

@@ -46,8 +46,8 @@ class TraceRecorder {
         // All rows are encrypted with the key from the pending event ids, so decryption here uses
         // the same key.
         Gson gson = new Gson();
-        if (event.getType() == 2) {
-            List<TesseractEventDbItem> items = traceDb.tesseractDao().queryByType(2);
+        if (event.getType() == TesseractEvent.TYPE_ACCUMULATE) {
+            List<TesseractEventDbItem> items = traceDb.tesseractDao().queryByType(TesseractEvent.TYPE_ACCUMULATE);
             // Each type 2 row is decrypted and parsed in turn to find a name match, so cost grows
             // with the number of stored rows.
             for (TesseractEventDbItem item : items) {
@@ -115,7 +115,7 @@ class TraceRecorder {
             logDirectWithExtras(name, extra);
         } else {
             // Each call adds a new type 0 row, since only type 2 rows are merged.
-            createObservable(0, name, extra).subscribe(subscriber);
+            createObservable(TesseractEvent.TYPE_NORMAL, name, extra).subscribe(subscriber);
         }
     }
 
@@ -124,7 +124,7 @@ class TraceRecorder {
     }
 
     void logDirectWithExtras(String name, HashMap<String, String> extra) {
-        createObservable(2, name, extra).subscribe(subscriber);
+        createObservable(TesseractEvent.TYPE_ACCUMULATE, name, extra).subscribe(subscriber);
     }
 
     void logAccumulate(String name) {
@@ -133,6 +133,6 @@ class TraceRecorder {
 
     void logAccumulateWithExtras(String name, HashMap<String, String> extra) {
         // Type 1 is stored and then triggers an immediate realtime upload in the subscriber.
-        createObservable(1, name, extra).subscribe(subscriber);
+        createObservable(TesseractEvent.TYPE_REALLTIME, name, extra).subscribe(subscriber);
     }
 }

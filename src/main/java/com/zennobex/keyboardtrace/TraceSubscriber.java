@@ -19,7 +19,7 @@ class TraceSubscriber implements Observer<TesseractEvent> {
     @Override
     public void onNext(TesseractEvent value) {
         recorder.insertOrUpdateEvent(value);
-        if (value.getType() == 1) {
+        if (value.getType() == TesseractEvent.TYPE_REALLTIME) {
             UploadManager.getInstance().uploadRealtimeEvents();
         }
     }

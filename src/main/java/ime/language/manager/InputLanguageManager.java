@@ -57,7 +57,7 @@ public class InputLanguageManager {
 
     public static KeyboardLanguage fromInputMethodSubtype(InputMethodSubtype subtype) {
         return new KeyboardLanguage(subtype.getLocale(), LocaleParser.getLayoutName(subtype), findLayouts(subtype.getLocale()),
-                Build.VERSION.SDK_INT >= 19 ? subtype.isAsciiCapable() : subtype.containsExtraValueKey("AsciiCapable"),
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? subtype.isAsciiCapable() : subtype.containsExtraValueKey("AsciiCapable"),
                 subtype.getNameResId(), subtype.getExtraValue());
     }
 
@@ -84,7 +84,7 @@ public class InputLanguageManager {
     }
 
     public static InputMethodSubtype toInputMethodSubtype(KeyboardLanguage name) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return new InputMethodSubtype.InputMethodSubtypeBuilder()
                     .setSubtypeNameResId(R.string.lang_subtype_generic)
                     .setSubtypeIconResId(DrawableIds.ic_ime_switcher_dark)

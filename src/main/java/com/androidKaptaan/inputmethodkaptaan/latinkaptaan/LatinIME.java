@@ -72,7 +72,7 @@ public class LatinIME extends BaseImeService implements OnSubtypeChangeListener 
         // The clipboard panel lists what is copied while the keyboard runs.
         ClipboardHistory.getInstance().listen(this);
         IntentFilter filter = new IntentFilter("com.zennobex.keyboardview.DownloadThemeReceiver");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(themeDownloadReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(themeDownloadReceiver, filter);

@@ -132,7 +132,7 @@ public class LangDetectResultDialog extends Dialog implements View.OnClickListen
         View contentView = LayoutInflater.from(getContext()).inflate(LayoutIds.dialogfg_lang_detect_result, null, false);
         MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) contentView.findViewById(ViewIds.recyclerView);
         ResultAdapter adapter = new ResultAdapter(this.languages, this.checkedStates);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         // Caps the list at 40% of screen height on tablets and 25% elsewhere. For example, a 2000
         // px screen gives 800 px or 500 px.
         recyclerView.setMaxHeight((int) (DisplayUtils.getInstance().getScreenHeight(getContext()) * (DisplayUtils.isTablet(getContext()) ? 0.4f : 0.25f)));

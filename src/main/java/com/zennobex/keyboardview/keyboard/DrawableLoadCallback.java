@@ -17,7 +17,7 @@ class DrawableLoadCallback implements com.airbnb.lottie.LottieListener<com.airbn
     @Override
     public void onResult(final com.airbnb.lottie.LottieComposition result) {
         holder.setComposition(result);
-        holder.setRepeatCount(-1);
+        holder.setRepeatCount(com.airbnb.lottie.LottieDrawable.INFINITE);
         try {
             // Starting the holder may throw; it is logged so the callback never propagates the
             // failure.

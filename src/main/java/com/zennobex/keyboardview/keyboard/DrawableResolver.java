@@ -1330,7 +1330,7 @@ public class DrawableResolver {
             if (scale != null) {
                 scale.getRectProvider().loadRect().addListener(v -> {
                     drawable.setComposition(v);
-                    drawable.setRepeatCount(-1);
+                    drawable.setRepeatCount(com.airbnb.lottie.LottieDrawable.INFINITE);
                     drawable.playAnimation();
                 });
             }
@@ -1397,7 +1397,7 @@ public class DrawableResolver {
         if (keyScale != null) {
             keyScale.getRectProvider().loadRect().addListener(v -> {
                 gen.setComposition(v);
-                gen.setRepeatCount(-1);
+                gen.setRepeatCount(com.airbnb.lottie.LottieDrawable.INFINITE);
                 gen.playAnimation();
             });
         }

@@ -399,7 +399,7 @@ public class KeyboardView extends View implements KeyboardThemeDrawableCache.Dra
         if (enabled) {
             // 2 is View.LAYER_TYPE_HARDWARE. Passing false leaves the current layer type
             // unchanged.
-            setLayerType(2, null);
+            setLayerType(LAYER_TYPE_HARDWARE, null);
         }
     }
 

@@ -29,14 +29,14 @@ public class GroupViewHolder extends BaseHolder<LanguageSelection> {
 
     @Override
     public void bind(LanguageSelection languageSelection, int i) {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.itemView.getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.itemView.getContext(), LinearLayoutManager.VERTICAL, false);
         this.binding.layoutList.setLayoutManager(linearLayoutManager);
         this.binding.titleText.setText(languageSelection.getInputMethod().getFirstRegion());
         // Position 0 or 1 hides the remove button (8 is GONE, 0 is VISIBLE).
         if (i <= 1) {
-            this.binding.removeButton.setVisibility(8);
+            this.binding.removeButton.setVisibility(View.GONE);
         } else {
-            this.binding.removeButton.setVisibility(0);
+            this.binding.removeButton.setVisibility(View.VISIBLE);
         }
         // A new nested adapter is built on every bind, so rebinding drops the previous one.
         this.adapter = new SelectedListAdapter();

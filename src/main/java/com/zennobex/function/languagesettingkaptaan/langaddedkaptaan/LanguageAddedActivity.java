@@ -29,6 +29,7 @@ import com.touchPad.keyboard.R;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import android.graphics.Color;
 
 /**
  * Screen listing the languages already added, with reordering, removal, layout choice and a
@@ -50,9 +51,9 @@ public class LanguageAddedActivity extends AppCompatActivity implements ListActi
         listViewModel.getItems().observe(this, list -> submitLocales(list));
         this.viewModel.getGroupedState().observe(this, checked -> setCheckedState(checked));
         this.localeAdapter = new SelectedListAdapter(this);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.binding.recyclerView.setLayoutManager(linearLayoutManager);
-        this.binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, 1));
+        this.binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         this.binding.recyclerView.setAdapter(this.localeAdapter);
         // Attaches drag reordering; ReorderCallback defers the view-model update until the drag
         // ends.
@@ -72,7 +73,7 @@ public class LanguageAddedActivity extends AppCompatActivity implements ListActi
             createDialog.setView(inflate, DimenUtils.dpToPx(this, 40.0F), 0, DimenUtils.dpToPx(this, 40.0F), 0);
             createDialog.show();
             // Color 0 is fully transparent, so only the inflated layout shows.
-            createDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            createDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         });
     }
 

@@ -26,7 +26,7 @@ public class LanguageViewHolder extends BaseHolder<LanguageSelection> {
         this.binding.nameText.setText(languageSelection.getLayout().getLanguageLabel());
         this.binding.layoutText.setText(languageSelection.getLayout().getLayoutResourceName());
         // Position 1 hides the remove button; 8 is GONE and 0 is VISIBLE.
-        this.binding.removeButton.setVisibility(i == 1 ? 8 : 0);
+        this.binding.removeButton.setVisibility(i == 1 ? View.GONE : View.VISIBLE);
         this.binding.removeButton.setOnClickListener(view -> {
             ListActionListener listActionListener = this.listener;
             if (listActionListener != null) {

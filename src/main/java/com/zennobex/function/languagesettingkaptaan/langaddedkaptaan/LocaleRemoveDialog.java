@@ -70,7 +70,7 @@ public class LocaleRemoveDialog extends DialogFragment {
         ViewGroup.LayoutParams attributes = getDialog().getWindow().getAttributes();
         // Width is 290 dp; height -2 is WRAP_CONTENT.
         attributes.width = DimenUtils.dpToPx(getActivity(), 290.0f);
-        attributes.height = -2;
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         getDialog().getWindow().setAttributes((android.view.WindowManager.LayoutParams) attributes);
     }
 
@@ -158,7 +158,7 @@ public class LocaleRemoveDialog extends DialogFragment {
                 dismiss();
             }
         });
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(this.adapter);
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         builder.setView(inflate);

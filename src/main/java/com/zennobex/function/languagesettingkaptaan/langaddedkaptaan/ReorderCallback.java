@@ -33,8 +33,8 @@ public class ReorderCallback extends ItemTouchHelper.Callback {
 
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        // Drag flags 3 (up and down), swipe flags 48 (start and end).
-        return ItemTouchHelper.Callback.makeMovementFlags(3, 48);
+        return ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN,
+                ItemTouchHelper.START | ItemTouchHelper.END);
     }
 
     @Override

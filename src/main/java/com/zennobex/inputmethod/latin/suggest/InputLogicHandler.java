@@ -114,7 +114,7 @@ public class InputLogicHandler implements Handler.Callback {
 
             inputLogic.composer.setTypedKeys(batchPointers);
 
-            getSuggestedWords(tail ? 3 : 2,
+            getSuggestedWords(tail ? SuggestedWords.INPUT_STYLE_TAIL_BATCH : SuggestedWords.INPUT_STYLE_UPDATE_BATCH,
                     sequenceNumber, new BatchInputCallback(this, tail));
         }
     }

@@ -23,7 +23,8 @@ class SuggestionResultHandler implements SuggestionDispatcher.Callback {
         final String composing = owner.composer.getTypedText();
 
         final SuggestedWords.WordInfo composingInfo = new SuggestedWords.WordInfo(
-                composing, "", Integer.MAX_VALUE, -4, 0, null, -1, -1);
+                composing, "", SuggestedWords.WordInfo.MAX_SCORE, SuggestedWords.WordInfo.SOURCE_TYPED,
+                SuggestedWords.WordInfo.KIND_TYPED, null, -1, -1);
 
         // Only when more than one character is composed; a single character falls through and the
         // original words are passed on unchanged.

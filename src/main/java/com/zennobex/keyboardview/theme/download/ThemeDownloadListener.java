@@ -180,7 +180,7 @@ public class ThemeDownloadListener implements DownloadListener {
         builder.setSmallIcon(DrawableIds.ic_download_theme_notification);
         builder.setContentTitle("Download theme fail");
         builder.setContentText("The theme " + info.getThemeName() + " download fail. Please try again.");
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         builder.setOnlyAlertOnce(true);
         notificationManager.notify(info.getId(), builder.build());
     }
@@ -204,7 +204,7 @@ public class ThemeDownloadListener implements DownloadListener {
         builder.setSmallIcon(DrawableIds.ic_download_theme_notification);
         builder.setContentTitle(title);
         builder.setContentText(String.format("%.2f MB/%.2f MB", downloadMB, contentLengthMB));
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         builder.setOngoing(true);
         builder.setOnlyAlertOnce(true);
         // Progress is on a 0..1000 scale. Example: 2.5 MB of 5 MB gives 500. If contentLength is

@@ -468,7 +468,7 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
         builder.setSmallIcon(DrawableIds.ic_download_theme_notification);
         builder.setContentTitle("Unzip theme: " + info.getThemeName());
         builder.setContentText("please wait...");
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         builder.setOngoing(true);
         builder.setOnlyAlertOnce(true);
         builder.setProgress(1000, 1000, true);

@@ -49,9 +49,9 @@ public class GetUploadStrategyWorker extends Worker {
                 DebugLog.log("xthtrace", "GetUploadStrategyWorker.doWork(), uploadStrategy:"+uploadStrategy);
                 // Strategy types 0, 1, 2 match the aether, tesseract and scepter values stored in
                 // TracePackageDbItem.
-                uploadStrategy.getData().getAether().setStrategyType(0);
-                uploadStrategy.getData().getTesseract().setStrategyType(1);
-                uploadStrategy.getData().getScepter().setStrategyType(2);
+                uploadStrategy.getData().getAether().setStrategyType(TraceUploadStrategy.STRATEGY_TYPE_AETHER);
+                uploadStrategy.getData().getTesseract().setStrategyType(TraceUploadStrategy.STRATEGY_TYPE_TESSERACT);
+                uploadStrategy.getData().getScepter().setStrategyType(TraceUploadStrategy.STRATEGY_TYPE_SCEPTER);
             }catch (Exception e) {
                 Log.e("GetUploadStrategyWorker", "Exception:"+e.toString());
                 uploadStrategy = TraceUploadStrategy.DEFAULT;

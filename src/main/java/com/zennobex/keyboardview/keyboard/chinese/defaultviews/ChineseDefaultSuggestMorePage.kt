@@ -226,7 +226,7 @@ class ChineseDefaultSuggestMorePage constructor(
         mMorePageAdapter.count = 50
         mRecyclerView = findViewById(R.id.recyclerview)
         val layoutManager = LinearLayoutManager(context)
-        layoutManager.setOrientation(1)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         mRecyclerView.setLayoutManager(layoutManager)
         mRecyclerView.setAdapter(mMorePageAdapter)
         mRecyclerView.addOnScrollListener(MorePageScrollListener(this, layoutManager))
