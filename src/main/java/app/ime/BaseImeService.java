@@ -41,12 +41,12 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
      */
     private SuggestionStripView suggestionStrip;
 
-    private View dismissSuggestions;
+    private View inputView;
 
-    private InputController textInputState;
+    private InputController inputController;
 
     /**
-     * Package-private so SuggestionListenerAdapter can reach it; null until setInputConnection.
+     * Package-private so SuggestionListenerAdapter can reach it; null until setInputController.
      */
     AppSettings suggestionPolicy;
 
@@ -55,9 +55,9 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
     @Override
     public void onKeyboardReset() {
         // Only the default strip has a more-suggestions panel to close.
-        SuggestionStripView pannelView = suggestionStrip;
-        if (pannelView instanceof DefaultSuggestStripView) {
-            ((DefaultSuggestStripView) pannelView).dismissMoreSuggestionsPanel();
+        SuggestionStripView stripView = suggestionStrip;
+        if (stripView instanceof DefaultSuggestStripView) {
+            ((DefaultSuggestStripView) stripView).dismissMoreSuggestionsPanel();
         }
     }
 
@@ -85,8 +85,8 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
         SuggestionPresenter.getInstance().onSuggestionsChanged(settings);
     }
 
-    public void setInputConnection(InputController inputState) {
-        textInputState = inputState;
+    public void setInputController(InputController inputController) {
+        this.inputController = inputController;
         // Both the controller and the policy are set here, and showSuggestions needs both.
         suggestionPolicy = AppSettings.getInstance();
     }
@@ -114,7 +114,7 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
     public void showSuggestions(SuggestedWords suggestions) {
         RuntimeSettings settings = settingsRegistry.getCurrent();
         // The controller is updated even if the strip cannot be drawn below.
-        textInputState.updateSuggestions(suggestions);
+        inputController.updateSuggestions(suggestions);
         if (!hasSuggestionStrip()) {
             return;
         }
@@ -147,8 +147,8 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
      */
     @Override
     public void pickSuggestionManually(SuggestedWords.WordInfo wordInfo) {
-        if (textInputState != null) {
-            textInputState.pickSuggestion(wordInfo);
+        if (inputController != null) {
+            inputController.pickSuggestion(wordInfo);
         }
     }
 
@@ -221,7 +221,7 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
         super.onComputeInsets(outInsets);
         // Before setInputView runs there is no root view to measure, so the insets from super are
         // kept.
-        if (dismissSuggestions == null) {
+        if (inputView == null) {
             return;
         }
         View keyboardView = KeyboardSwitcher.getInstance().getKeyboardRootView();
@@ -230,7 +230,7 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
         }
 
         // The full height of the input view is the starting inset.
-        final int originalInsetTop = dismissSuggestions.getHeight();
+        final int originalInsetTop = inputView.getHeight();
         int visibleTopPos = originalInsetTop;
 
         if (!shouldAdjustInsets() || keyboardView.isShown()) {
@@ -334,7 +334,7 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
     public void resetSuggestions() {
         RuntimeSettings settings = settingsRegistry.getCurrent();
         // Empty mode shows an empty list instead of the controller's current suggestions.
-        SuggestedWords suggestions = settings.emptyMode ? SuggestedWords.empty() : textInputState.getState().suggestions;
+        SuggestedWords suggestions = settings.emptyMode ? SuggestedWords.empty() : inputController.getState().suggestions;
         showSuggestions(suggestions);
     }
 
@@ -348,7 +348,7 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
     public void setInputView(View view) {
         super.setInputView(view);
         // Kept as the reference view for inset height in onComputeInsets.
-        dismissSuggestions = view;
+        inputView = view;
         // Looks up the strip again because a new input view replaces the old one.
         suggestionStrip = (SuggestionStripView) view.findViewById(ViewIds.suggestion_strip_view_zegine);
         if (hasSuggestionStrip()) {

@@ -128,7 +128,7 @@ public class ImeFacade {
         // the agent alone.
         if (service instanceof BaseImeService) {
             BaseImeService imeService = (BaseImeService) service;
-            imeService.setInputConnection(inputState);
+            imeService.setInputController(inputState);
             // The keyboard views send their keys to the controller and ask the service for panels.
             KeyboardSwitcher.init(imeService, inputState, imeService);
         }

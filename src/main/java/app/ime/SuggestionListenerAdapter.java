@@ -15,7 +15,7 @@ class SuggestionListenerAdapter implements DefaultSuggestStripView.SuggestionLis
 
     @Override
     public void onMoreSuggestions() {
-        // suggestionPolicy stays null until setInputConnection has run on the owner.
+        // suggestionPolicy stays null until setInputController has run on the owner.
         owner.suggestionPolicy.onMoreSuggestionsRequested(owner);
     }
 }

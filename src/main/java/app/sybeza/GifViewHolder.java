@@ -40,9 +40,9 @@ public final class GifViewHolder extends RecyclerView.ViewHolder {
         this.binding.setPosition(i);
         this.binding.executePendingBindings();
         // size the image view to the GIF's width / height before loading it
-        float intValue = gifItem.getImages().get(0).getDimensions().get(0).intValue();
-        float intValue2 = gifItem.getImages().get(0).getDimensions().get(1).intValue();
-        ((MilaVanImageView) this.itemView.findViewById(R.id.viewholder_gif_search_image_view)).setAspectRatio(intValue / intValue2);
+        float gifWidth = gifItem.getImages().get(0).getDimensions().get(0).intValue();
+        float gifHeight = gifItem.getImages().get(0).getDimensions().get(1).intValue();
+        ((MilaVanImageView) this.itemView.findViewById(R.id.viewholder_gif_search_image_view)).setAspectRatio(gifWidth / gifHeight);
         RelativeLayout relativeLayout = (RelativeLayout) this.itemView.findViewById(R.id.viewholder_gif_search_progress_layout);
         // The overlay is reshown for every bind so a recycled view never shows a stale finished
         // state.

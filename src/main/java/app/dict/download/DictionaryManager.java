@@ -140,7 +140,7 @@ public class DictionaryManager {
         }
     }
 
-    private void onDownloadSuccess2(final DictionaryItem item, final String idStr) {
+    private void onDownloadSuccess(final DictionaryItem item, final String idStr) {
         DebugLog.log("xthdict", "onDownloadSuccess() idStr=" + idStr);
 
         boolean validate = unzipAndValidate(item, idStr);
@@ -375,7 +375,7 @@ public class DictionaryManager {
         if (failed) {
             notifyFailed(errorCode);
         } else {
-            onDownloadSuccess2(list.get(0), idStr);
+            onDownloadSuccess(list.get(0), idStr);
         }
     }
 

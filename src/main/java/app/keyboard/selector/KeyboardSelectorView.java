@@ -286,7 +286,7 @@ public class KeyboardSelectorView extends KeyboardPanel implements View.OnClickL
         ThemeApplier.getInstance().applyTint(selectAllIcon, enabledColor);
     }
 
-    private void sendKeyEvent2(KeyEvent event) {
+    private void sendKeyEvent(KeyEvent event) {
         if (getInputConnection() != null) {
             getInputConnection().sendKeyEvent(event);
         }
@@ -305,7 +305,7 @@ public class KeyboardSelectorView extends KeyboardPanel implements View.OnClickL
         if (mode == SelectMode.select) {
             // Only the DOWN event is sent here. Shift stays held until endSelectMode sends the
             // matching UP.
-            sendKeyEvent2(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT));
+            sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT));
         } else {
             exitSelection();
         }
@@ -317,7 +317,7 @@ public class KeyboardSelectorView extends KeyboardPanel implements View.OnClickL
         }
         // Shift UP is sent unconditionally, even if no DOWN was sent. This makes the call usable
         // as a general reset.
-        sendKeyEvent2(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SHIFT_LEFT));
+        sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SHIFT_LEFT));
         mode = SelectMode.direct;
         updateSelectLabel();
     }

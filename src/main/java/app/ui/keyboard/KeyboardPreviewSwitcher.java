@@ -53,9 +53,9 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
 
     private static final KeyboardPreviewSwitcher INSTANCE = new KeyboardPreviewSwitcher();
 
-    private final KeyboardCache resourceCache = new KeyboardCache();
+    private final KeyboardCache keyboardCache = new KeyboardCache();
 
-    private KeyboardInputHandler keyboardLoader;
+    private KeyboardInputHandler inputHandler;
     private KeyboardActionListener inputListener;
     private KeyboardLayoutHost layoutHost;
     private MainKeyboardView keyboardView;
@@ -68,11 +68,11 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     private Context appContext;
     private Context context;
 
-    private BaseTheme suggestionState;
+    private BaseTheme keyboardTheme;
     private AppSettings preferences;
 
     private boolean initialized;
-    private boolean cachedPreference;
+    private boolean zengineEnabled;
 
     private KeyboardPreviewSwitcher() {
     }
@@ -127,12 +127,12 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     // Re-reads the preference and reports whether it changed
-    private boolean updatePreferences() {
+    private boolean updateZengineEnabled() {
         // Holds the old value so it can be compared with the newly read one.
-        boolean previous = cachedPreference;
-        cachedPreference = SettingsManager.isZengineEnabled(
+        boolean previous = zengineEnabled;
+        zengineEnabled = SettingsManager.isZengineEnabled(
                 PreferenceManager.getDefaultSharedPreferences(context));
-        return previous != cachedPreference;
+        return previous != zengineEnabled;
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
         this.appContext = context;
         this.inputListener = new PreviewInputListener();
         this.preferences = AppSettings.getInstance();
-        this.keyboardLoader = new KeyboardInputHandler(this);
+        this.inputHandler = new KeyboardInputHandler(this);
         this.initialized = true;
     }
 
@@ -202,7 +202,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public void onConfigChanged(Context updatedContext) {
+    public void toggleZengineMode(Context updatedContext) {
         // EMPTY
     }
 
@@ -285,12 +285,12 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
 
     @Override
     public void onShiftPressed(int x, int y) {
-        keyboardLoader.onShiftPressed(x, y);
+        inputHandler.onShiftPressed(x, y);
     }
 
     @Override
     public void updateLayout(int x, int y) {
-        keyboardLoader.updateLayout(x, y);
+        inputHandler.updateLayout(x, y);
     }
 
     @Override
@@ -328,7 +328,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
 
     @Override
     public void setCandidates(SuggestionResult result, int codeFlag, int scale) {
-        keyboardLoader.setCandidates(result, codeFlag, scale);
+        inputHandler.setCandidates(result, codeFlag, scale);
     }
 
     @Override
@@ -406,7 +406,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
 
     @Override
     public KeyboardInputHandler getKeyboardInputHandler() {
-        return keyboardLoader;
+        return inputHandler;
     }
 
     public boolean hasKeyboardMode(int... modes) {
@@ -432,7 +432,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
 
     @Override
     public BaseTheme getKeyboardTheme() {
-        return suggestionState;
+        return keyboardTheme;
     }
 
 
@@ -554,12 +554,12 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
         parent.removeAllViews();
 
         // Refreshes the cached preference; whether it changed is ignored here.
-        updatePreferences();
+        updateZengineEnabled();
 
         // Inflated with the keyboard theme, which also draws the keys (getKeyboardTheme).
-        suggestionState = ThemeApplier.getInstance().getTheme(appContext);
+        keyboardTheme = ThemeApplier.getInstance().getTheme(appContext);
         final View rootView = LayoutInflater.from(
-                new ContextThemeWrapper(appContext, suggestionState.getStyleResId())).inflate(
+                new ContextThemeWrapper(appContext, keyboardTheme.getStyleResId())).inflate(
                 LayoutIds.main_keyboard_container_zengine, null);
 
         final FrameLayout imeStripContainer =
@@ -624,8 +624,8 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
         // A load failure is logged and loading continues, leaving the keyboard set as already
         // built.
         try {
-            keyboardLoader.onLoadKeyboard(savedKeyboardMode, savedKeyboardModeChangeTrigger);
-            resourceCache.loadLayout(preferences.getLayoutPath(), appContext);
+            inputHandler.onLoadKeyboard(savedKeyboardMode, savedKeyboardModeChangeTrigger);
+            keyboardCache.loadLayout(preferences.getLayoutPath(), appContext);
         } catch (KeyboardLayoutSet.LayoutException ex) {
             Log.w(TAG, "loading keyboard failed: " + ex.reason,
                     ex.getCause());
@@ -635,14 +635,14 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     @Override
     public void flushInput() {
         if (getCurrentKeyboard() != null || isEmojiShown()) {
-            keyboardLoader.flush();
+            inputHandler.flush();
         }
     }
 
     @Override
     public void applyPreferenceChanges() {
         // The keyboard cache is cleared only when the preference actually changed.
-        if (updatePreferences()) {
+        if (updateZengineEnabled()) {
             KeyboardLayoutSet.refreshCache();
         }
     }
@@ -656,12 +656,12 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
 
     @Override
     public void onPointerEvent(int action, boolean active, int codeFlag, int scale) {
-        keyboardLoader.onPointerEvent(action, active, codeFlag, scale);
+        inputHandler.onPointerEvent(action, active, codeFlag, scale);
     }
 
     @Override
     public void onPointerUp(int action, boolean active, int codeFlag, int scale) {
-        keyboardLoader.onPointerUp(action, active, codeFlag, scale);
+        inputHandler.onPointerUp(action, active, codeFlag, scale);
     }
 
 }

@@ -58,7 +58,7 @@ public final class KeyboardTrace {
             return;
         }
         KeyboardTraceTracker tracker = KeyboardTraceTracker.getInstance();
-        tracker.countDelete();
+        tracker.countSentEmoji();
         tracker.persistAsync();
     }
 
@@ -102,7 +102,7 @@ public final class KeyboardTrace {
         if (!initialized) {
             return;
         }
-        UploadManager.getInstance().setPendingEventIds(languages);
+        UploadManager.getInstance().setInputLanguages(languages);
         HashMap<String, String> extra = new HashMap<>();
         extra.put("langs", TextUtils.join(",", languages));
         TraceRecorder.getInstance().logEvent("subtype_change", extra);

@@ -221,7 +221,7 @@ class KeyboardTraceTracker {
         }
     }
 
-    public void countDelete() {
+    public void countSentEmoji() {
         primaryStats.sentEmojiCount++;
         secondaryStats.sentEmojiCount++;
     }
@@ -234,7 +234,7 @@ class KeyboardTraceTracker {
         Completable.fromAction(() -> persistStats(primary, secondary)).subscribeOn(Schedulers.io()).subscribe();
     }
 
-    void countCancel() {
+    void countSentImage() {
         primaryStats.sentImageCount++;
         secondaryStats.sentImageCount++;
     }

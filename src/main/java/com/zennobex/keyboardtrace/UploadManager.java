@@ -99,24 +99,24 @@ public final class UploadManager {
     /**
      * Holds the time of the last strategy fetch in milliseconds; 0 before the first one.
      */
-    public long getRealtimeUploadDelay() {
+    public long getStrategyFetchTime() {
         return PrefUtils.getLong(KeyboardTraceInternal.getContext(), PREF_STRATEGY_FETCH_TIME, 0);
     }
 
-    public void setRealtimeUploadDelay(long time) {
+    public void setStrategyFetchTime(long time) {
         PrefUtils.putLong(KeyboardTraceInternal.getContext(), PREF_STRATEGY_FETCH_TIME, time);
     }
 
     /**
      * The active input languages as last reported, e.g. ["en_US", "fr"]; empty before any report.
      */
-    public List<String> getPendingEventIds() {
+    public List<String> getInputLanguages() {
         Context context = KeyboardTraceInternal.getContext();
         String joined = context == null ? "" : PrefUtils.getString(context, PREF_INPUT_LANGUAGES, "");
         return TextUtils.isEmpty(joined) ? new ArrayList<String>() : new ArrayList<>(Arrays.asList(joined.split(",")));
     }
 
-    public void setPendingEventIds(List<String> languages) {
+    public void setInputLanguages(List<String> languages) {
         PrefUtils.putString(KeyboardTraceInternal.getContext(), PREF_INPUT_LANGUAGES, TextUtils.join(",", languages));
     }
 

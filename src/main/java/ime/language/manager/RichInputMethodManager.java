@@ -42,7 +42,7 @@ public class RichInputMethodManager {
 	private static SubtypeInfo sharedSubtypeInfo;
 
 	static {
-		TAG = "b";
+		TAG = "RichInputMethodManager";
 		instance = new RichInputMethodManager();
 		sharedSubtypeInfo = null;
 	}

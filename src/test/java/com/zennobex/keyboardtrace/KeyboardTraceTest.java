@@ -61,7 +61,7 @@ public class KeyboardTraceTest {
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config,
                 new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
         CommonApiHelper.init(app);
-        UploadManager.getInstance().setRealtimeUploadDelay(0);
+        UploadManager.getInstance().setStrategyFetchTime(0);
         initTrace();
         db = CommonApiHelper.getInstance().get(TraceDb.class);
     }
@@ -124,7 +124,7 @@ public class KeyboardTraceTest {
         initTrace();
         assertEquals(1, server.received("cube/config/get").size());
 
-        UploadManager.getInstance().setRealtimeUploadDelay(System.currentTimeMillis() - 25 * 60 * 60 * 1000L);
+        UploadManager.getInstance().setStrategyFetchTime(System.currentTimeMillis() - 25 * 60 * 60 * 1000L);
         initTrace();
         assertEquals(2, server.received("cube/config/get").size());
     }

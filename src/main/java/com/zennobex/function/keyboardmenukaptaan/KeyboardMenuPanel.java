@@ -353,7 +353,7 @@ public class KeyboardMenuPanel extends KeyboardPanel implements View.OnClickList
                 keyboardManager.dismissPanel(KeyboardMenuPanel.class);
                 // After dismissing, the keyboard configuration is reloaded and the root relaid out
                 // so the keyboard takes its new layout.
-                KeyboardSwitcher.getInstance().onConfigChanged(getContext());
+                KeyboardSwitcher.getInstance().toggleZengineMode(getContext());
                 getRootView().requestLayout();
                 break;
         }

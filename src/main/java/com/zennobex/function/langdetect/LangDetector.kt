@@ -179,8 +179,8 @@ class LangDetector private constructor() {
         DebugLog.log("xthdet", "triggerDownloadDetector()")
         // The download is skipped only when the features file exists and its id matches the id in
         // the saved info.
-        if (this.getLangDetectDir() != null) {
-            val dir = this.getLangDetectDir()
+        if (this.getDetectorFile() != null) {
+            val dir = this.getDetectorFile()
             if (dir?.exists()!! && this.hasValidDetector()) {
                 return
             }
@@ -228,7 +228,7 @@ class LangDetector private constructor() {
         // Only a download whose MD5 equals the info's code replaces the features file.
         langDetectorInfo.content?.run {
             if (Md5Utils.md5OfFile(tempFile) == code!!) {
-                ObjectFiles.copyFile(tempFile, getLangDetectDir())
+                ObjectFiles.copyFile(tempFile, getDetectorFile())
             }
         }
         //删除tempLangDetect目录中下载文件
@@ -273,7 +273,7 @@ class LangDetector private constructor() {
     /**
      * 语言检测数据文件(langDetector)存放路径
      */
-    private fun getLangDetectDir(): File? {
+    private fun getDetectorFile(): File? {
         val baseDir = context.getExternalFilesDir(dirName)
         return baseDir?.run {
             File(this.absolutePath + File.separator + detectorFileName)
@@ -334,7 +334,7 @@ class LangDetector private constructor() {
      * 从本地文件解析语言特征数据
      */
     private fun loadLocales(): LangDetectorLocales? {
-        val file = getLangDetectDir()
+        val file = getDetectorFile()
         return file?.run {
             if (this.exists()) {
                 try {

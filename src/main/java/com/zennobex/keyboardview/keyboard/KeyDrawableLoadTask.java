@@ -34,7 +34,7 @@ public class KeyDrawableLoadTask extends AsyncTask<Object, Void, Drawable> {
      * reference above will not be cleared before onPostExecute.
      */
     private final DrawableListener listener;
-    private ExternalTheme.KeyScale themeDrawable;
+    private ExternalTheme.KeyScale lottieScale;
 
     public KeyDrawableLoadTask(final Resources resources,
                                final int width,
@@ -46,7 +46,7 @@ public class KeyDrawableLoadTask extends AsyncTask<Object, Void, Drawable> {
         targetHeight = height;
         listenerRef = new WeakReference<>(listener);
         this.listener = listener;
-        themeDrawable = null;
+        lottieScale = null;
     }
 
     /**
@@ -75,7 +75,7 @@ public class KeyDrawableLoadTask extends AsyncTask<Object, Void, Drawable> {
         return angle;
     }
 
-    private Drawable a(final CustomTheme theme) {
+    private Drawable loadBackground(final CustomTheme theme) {
         final File themeFile = new File(theme.getBackgroundPath());
         final int rotation = getImageRotation(themeFile);
         final Bitmap bitmap = BitmapUtils.loadBitmap(themeFile.getAbsolutePath());
@@ -99,20 +99,20 @@ public class KeyDrawableLoadTask extends AsyncTask<Object, Void, Drawable> {
         return BitmapUtils.sizeDrawable(resources, drawable, targetWidth, targetHeight);
     }
 
-    private Drawable a(final ThemeDownloadItem themeDownloadItem) {
+    private Drawable loadBackground(final ThemeDownloadItem themeDownloadItem) {
         ExternalTheme.KeyScale keyScale = themeDownloadItem.getSource().getKeyboardVariant();
         if (keyScale != null) {
-            return a(keyScale);
+            return loadLottie(keyScale);
         }
         Drawable drawable = themeDownloadItem.getSource().getArrowIconForState(SettingsManager.getInstance().getCurrent().keyboardMode);
         return BitmapUtils.sizeDrawable(resources, drawable, targetWidth, targetHeight);
     }
 
-    private Drawable a(final ExternalThemeSource external) {
+    private Drawable loadBackground(final ExternalThemeSource external) {
         ExternalTheme externalTheme = external.getTheme();
         ExternalTheme.KeyScale keyScale = externalTheme.getMainKey();
         if (keyScale != null) {
-            return a(keyScale);
+            return loadLottie(keyScale);
         }
         Drawable drawable = externalTheme.getHoverDrawable();
         return BitmapUtils.sizeDrawable(resources, drawable, targetWidth, targetHeight);
@@ -122,7 +122,7 @@ public class KeyDrawableLoadTask extends AsyncTask<Object, Void, Drawable> {
      * Returns an empty holder at once; its contents are filled in later by DrawableLoadCallback,
      * possibly after onPostExecute has run.
      */
-    private Drawable a(final ExternalTheme.KeyScale keyScale) {
+    private Drawable loadLottie(final ExternalTheme.KeyScale keyScale) {
         com.airbnb.lottie.LottieDrawable drawable = new com.airbnb.lottie.LottieDrawable();
         if (keyScale != null) {
             keyScale.getRectProvider().loadRect().addListener(new DrawableLoadCallback(this, drawable));
@@ -131,7 +131,7 @@ public class KeyDrawableLoadTask extends AsyncTask<Object, Void, Drawable> {
 
         // Recorded even when null, so onPostExecute uses the plain callback when there is no key
         // scale.
-        themeDrawable = keyScale;
+        lottieScale = keyScale;
 
         return drawable;
     }
@@ -141,10 +141,10 @@ public class KeyDrawableLoadTask extends AsyncTask<Object, Void, Drawable> {
         super.onPostExecute(drawable);
         final DrawableListener listener = listenerRef.get();
         if (listener != null) {
-            if (themeDrawable == null) {
+            if (lottieScale == null) {
                 listener.onDrawableLoaded(drawable);
             } else {
-                listener.onThemeDrawableLoaded(drawable, themeDrawable);
+                listener.onThemeDrawableLoaded(drawable, lottieScale);
             }
         }
     }
@@ -159,13 +159,13 @@ public class KeyDrawableLoadTask extends AsyncTask<Object, Void, Drawable> {
 
         switch (type) {
             case 3:
-                return a((ExternalThemeSource) theme);
+                return loadBackground((ExternalThemeSource) theme);
 
             case 2:
-                return a((ThemeDownloadItem) theme);
+                return loadBackground((ThemeDownloadItem) theme);
 
             case 1:
-                return a((CustomTheme) theme);
+                return loadBackground((CustomTheme) theme);
 
             default:
                 break;

@@ -26,9 +26,7 @@ class KeyboardHostAdapter implements KeyboardLayoutContainer {
     }
 
     @Override
-    public void setView(final View view) {
-        // Despite the name, this removes the given view from the board container rather than
-        // adding it.
+    public void removeView(final View view) {
         owner.boardContainer.removeView(view);
     }
 

@@ -74,7 +74,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     private boolean pinyinEnabled;
     private final KeyboardCache keyboardCache = new KeyboardCache();
     private ChineseInputLogic pinyinListener;
-    private ChineseComposingController contextPanel;
+    private ChineseComposingController composingController;
     ViewGroup boardContainer;
     private FrameLayout stripContainer;
     View keyboardFrame;
@@ -135,7 +135,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
             // the loop stops at the first match, so at most one dictionary is loaded per call.
             if ("zh_CN".equals(dictionaryItem.locales.get(0)) && !TextUtils.isEmpty(dictionaryItem.path))
             {
-                contextPanel.loadDictionary(dictionaryItem.path);
+                composingController.loadDictionary(dictionaryItem.path);
                 break;
             }
         }
@@ -184,14 +184,14 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
         // differs; switching between modes of the same layout keeps the name.
         keyboardView.updateKeyboardTitle(oldKeyboard == null || !keyboard.mId.name.equals(oldKeyboard.mId.name), KeyboardNameResolver.resolve(keyboard.mId.name), appSettings.getFlag(true));
 
-        ChineseComposingController composing = contextPanel;
+        ChineseComposingController composing = composingController;
 
         if (composing != null)
         {
             composing.setComposingMode(type);
             // Key code -21 is looked up on the new keyboard each switch, so the label key follows
             // the current layout; it may be absent on some keyboards.
-            contextPanel.setLabelKey(keyboard.getKey(-21));
+            composingController.setLabelKey(keyboard.getKey(-21));
         }
 
         updateFloatingKeyboardState();
@@ -472,7 +472,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     }
 
     @Override
-    public void onConfigChanged(Context context)
+    public void toggleZengineMode(Context context)
     {
         // Stores the inverse of the current mode, so every configuration change toggles the
         // zengine setting before the keyboard is reloaded.
@@ -555,8 +555,8 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
 
         // A new composing controller is created on every attach and bound to the freshly inflated
         // views.
-        contextPanel = new ChineseComposingController(themedContext, pinyinListener, new KeyboardHostAdapter(this));
-        contextPanel.setupViews(view);
+        composingController = new ChineseComposingController(themedContext, pinyinListener, new KeyboardHostAdapter(this));
+        composingController.setupViews(view);
     }
 
     @Override
@@ -585,8 +585,8 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
         boolean preferSplit = SettingsManager.isSplitPreferred(prefsState);
         // Floating is allowed only when the strip is visible and split is not preferred; compact
         // mode is used whenever floating is not allowed.
-        boolean canSplitSupport = keyboardHost.isStripVisible() && !preferSplit;
-        boolean useCompact = preferSplit || !canSplitSupport;
+        boolean canFloat = keyboardHost.isStripVisible() && !preferSplit;
+        boolean useCompact = preferSplit || !canFloat;
         // Password, email and URI fields are recorded in preferences as text input so those fields
         // get the restricted key set.
         boolean disableMoreKeys = InputTypeUtils.isPasswordType(editor.inputType) || InputTypeUtils.isEmailType(editor.inputType) || InputTypeUtils.isUriType(editor.inputType);
@@ -596,7 +596,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
         builder.setSplitSize(zenMode ? 0 : settings.splitWidth, zenMode ? 0 : settings.splitHeight);
         builder.setFlags(appSettings.getLayoutFlags());
         builder.setInputLocale(settings.inputLocale);
-        builder.setFloating(canSplitSupport);
+        builder.setFloating(canFloat);
         builder.setSplitMode(useCompact);
         builder.setTypeFlags(settings.typeFlags);
         keyboardLayoutSet = builder.build();
@@ -951,9 +951,9 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     @Override
     public void onDisplayEmojiKeyboard()
     {
-        if (contextPanel != null)
+        if (composingController != null)
         {
-            contextPanel.resetIfNeeded();
+            composingController.resetIfNeeded();
         }
 
         if (stateListener != null)

@@ -56,7 +56,7 @@ public interface KeyboardSwitcherActions {
     /** A key went down. */
     void onPointerEvent(int code, boolean isSinglePointer, int autoCapsFlags, int recapitalizeMode);
 
-    void onConfigChanged(Context context);
+    void toggleZengineMode(Context context);
 
     void updateTouchableRegion(Region region);
 

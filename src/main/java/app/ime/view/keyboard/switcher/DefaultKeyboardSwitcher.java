@@ -41,7 +41,7 @@ import com.zennobex.keyboardview.keyboard.internal.KeyboardState;
  */
 public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, KeyboardInputHandler.Listener {
 
-    private static final String TAG = "b";
+    private static final String TAG = "DefaultKeyboardSwitcher";
     private static final DefaultKeyboardSwitcher INSTANCE = new DefaultKeyboardSwitcher();
     private final KeyboardState keyboardState = new KeyboardState();
     /**
@@ -203,9 +203,9 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
      */
     @Override
     public void resetIfNeeded() {
-        Keyboard inputMethodId = getCurrentKeyboard();
-        if (inputMethodId == null) return;
-        final int mode = inputMethodId.mId.mode;
+        Keyboard keyboard = getCurrentKeyboard();
+        if (keyboard == null) return;
+        final int mode = keyboard.mId.mode;
         // Whether a mode is resettable is decided by KeyboardId; a resettable mode switches back
         // to mode 0.
         if (KeyboardId.isResettable(mode)) {
@@ -235,7 +235,7 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public void onConfigChanged(Context c) {
+    public void toggleZengineMode(Context c) {
 
     }
 
@@ -368,8 +368,8 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
         if (mainKeyboardView != null && mainKeyboardView.isShown()) {
             // Checked only while the main view is shown; a hidden view always returns false.
             final int mode = mainKeyboardView.getKeyboard().mId.mode;
-            for (int inputMethodId : keyboardModes) {
-                if (mode == inputMethodId) return true;
+            for (int candidate : keyboardModes) {
+                if (mode == candidate) return true;
             }
         }
         return false;

@@ -71,8 +71,8 @@ public class PublicField {
         // Joins the pending event ids with commas. For example, ids a and b give "a,b". No pending
         // ids gives "".
         this.language = "";
-        if (UploadManager.getInstance().getPendingEventIds() != null) {
-            for (String _eid : UploadManager.getInstance().getPendingEventIds()) {
+        if (UploadManager.getInstance().getInputLanguages() != null) {
+            for (String _eid : UploadManager.getInstance().getInputLanguages()) {
                 // A comma is added only after the first id, so the string never starts with one.
                 if (!TextUtils.isEmpty(this.language)) {
                     this.language += ",";

@@ -10,7 +10,7 @@ public interface KeyboardLayoutContainer {
 
 	View getView();
 	
-	void setView(View view);
+	void removeView(View view);
 
 	void addView(View layout, ViewGroup.LayoutParams layoutParams);
 	

@@ -11,13 +11,13 @@ class StripTranslateAnimatorListener (private val keyboardBase: ChineseComposing
     override fun onAnimationCancel(animation: Animator) {
         // Clearing the translation first leaves the page at its resting position for the next show.
         keyboardBase.suggestMorePage.translationY = 0F
-        keyboardBase.listener.setView(keyboardBase.suggestMorePage)
+        keyboardBase.listener.removeView(keyboardBase.suggestMorePage)
         (keyboardBase.suggestStripView as ChineseDefaultSuggestStripView).setDurationAnim(false)
     }
 
     override fun onAnimationEnd(animation: Animator) {
         keyboardBase.suggestMorePage.translationY = 0F
-        keyboardBase.listener.setView(keyboardBase.suggestMorePage)
+        keyboardBase.listener.removeView(keyboardBase.suggestMorePage)
         (keyboardBase.suggestStripView as ChineseDefaultSuggestStripView).setDurationAnim(false)
     }
 

@@ -118,9 +118,9 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
         deleteTouchListener = new DeleteKeyTouchListener();
     }
 
-    private int getKeyboardWidth(boolean isLandscape) {
-        int width = KeyboardLayoutUtils.getKeyboardWidth(getContext(), isLandscape);
-        return isLandscape ? KeyboardSwitcher.getInstance().adjustCoordinateX(width) : width;
+    private int getKeyboardWidth(boolean isZengineMode) {
+        int width = KeyboardLayoutUtils.getKeyboardWidth(getContext(), isZengineMode);
+        return isZengineMode ? KeyboardSwitcher.getInstance().adjustCoordinateX(width) : width;
     }
 
     /**
@@ -331,10 +331,10 @@ public final class EmojiViewContainer extends RelativeLayout implements TabHost.
         }
         TypedArray keyboardAttrs = context.obtainStyledAttributes(attrs,
             StyleableIds.KeyboardView, defStyle, StyleResources.KeyboardView);
-        int keyTypeGroup = keyboardAttrs.getResourceId(StyleableIds.KeyboardView_keyBackground, 0);
+        int keyBackgroundResId = keyboardAttrs.getResourceId(StyleableIds.KeyboardView_keyBackground, 0);
         // Falls back to the plain key background when no functional key background is set.
         this.functionalKeyBackground = keyboardAttrs.getResourceId(
-                StyleableIds.KeyboardView_functionalKeyBackground, keyTypeGroup);
+                StyleableIds.KeyboardView_functionalKeyBackground, keyBackgroundResId);
         // The TypedArray is recycled once its values are read and is not used after this point.
         keyboardAttrs.recycle();
 

@@ -104,9 +104,9 @@ public class KeyRenderer extends KeyboardElement {
         // The baseline sits half a reference character height below labelY so the glyph centres on
         // it, then moves by labelOffsetY of the key height. Example: height 100, labelY 50, char
         // height 20, offset 0.1 gives 10 + 60 = 70.
-        float aceent = TextMeasure.getReferenceCharHeight(paint);
+        float charHeight = TextMeasure.getReferenceCharHeight(paint);
         TextMeasure.getReferenceCharWidth(paint);
-        float baseline = drawParams.labelOffsetY * keyHeight + (labelY + aceent / 2.0F);
+        float baseline = drawParams.labelOffsetY * keyHeight + (labelY + charHeight / 2.0F);
         float baseX = labelX + drawParams.labelOffsetX * keyWidth;
 
         paint.setTextAlign(Paint.Align.CENTER);
@@ -336,23 +336,23 @@ public class KeyRenderer extends KeyboardElement {
         paint.setTypeface(Typeface.DEFAULT_BOLD);
         applyAlpha(paint, drawParams.alpha);
 
-        // labelWidth holds the reference character height and is used for vertical centring below.
-        float labelWidth = TextMeasure.getReferenceCharHeight(paint);
-        float labelHeight = TextMeasure.getReferenceCharWidth(paint);
+        // The reference character height is used for vertical centring below.
+        float charHeight = TextMeasure.getReferenceCharHeight(paint);
+        float charWidth = TextMeasure.getReferenceCharWidth(paint);
         float baseX, baseY;
         if (key.hasHintLabel()) {
             baseX = centerX + drawParams.hintLabelOffsetX * keyWidth;
             // Centred vertically unless the flags ask for bottom alignment without centre
             // alignment.
             if (key.isAlignHintLabelToCenterVertical(drawState.labelFlags) || !key.isAlignHintLabelToBottom(drawState.labelFlags)) {
-                baseY = centerY + labelWidth / 2;
+                baseY = centerY + charHeight / 2;
             } else {
                 baseY = bottomY;
             }
 
             paint.setTextAlign(Paint.Align.LEFT);
         } else if (key.hasShiftedLetterHint()) {
-            baseX = keyWidth - drawState.hintOffsetX - labelHeight / 2;
+            baseX = keyWidth - drawState.hintOffsetX - charWidth / 2;
             paint.getFontMetrics(fontMetrics);
             // A baseline of -top puts the tallest glyphs against the key's top edge.
             baseY = -fontMetrics.top;

@@ -39,7 +39,7 @@ import java.util.Random;
  * id. The theme cache is static and shared, and it is cleared whenever a new bundle is written.
  */
 public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
-    public static final String TAG = BaseTheme.class.getSimpleName();
+    public static final String TAG = ThemeDownloader.class.getSimpleName();
     private static final ArrayList<ThemeDownloadItem> themeCache = new ArrayList<>();
     private final static ThemeDownloader INSTANCE = new ThemeDownloader();
     private long cacheMillis = -1;

@@ -32,7 +32,7 @@ public class GetUploadStrategyWorker extends Worker {
         final long TWENTY_FOUR_HOURS = 24 * 60 * 60 * 1000; // 24小時(單位: 毫秒)
         // The stored realtime upload delay is used as the time of the last refresh, set at the end
         // of the else branch.
-        if (System.currentTimeMillis() - UploadManager.getInstance().getRealtimeUploadDelay() < TWENTY_FOUR_HOURS) {
+        if (System.currentTimeMillis() - UploadManager.getInstance().getStrategyFetchTime() < TWENTY_FOUR_HOURS) {
             DebugLog.log("xthtrace",  "GetUploadStrategyWorker.doWork() 不需要更新上傳策略數據");
         } else {
             DebugLog.log("xthtrace",  "GetUploadStrategyWorker.doWork() 更新上傳策略數據" );
@@ -63,7 +63,7 @@ public class GetUploadStrategyWorker extends Worker {
             UploadManager.getInstance().setUploadStrategy(uploadStrategy);
             // The timestamp is recorded even after a fallback, so a failed fetch waits another 24
             // hours.
-            UploadManager.getInstance().setRealtimeUploadDelay(System.currentTimeMillis());
+            UploadManager.getInstance().setStrategyFetchTime(System.currentTimeMillis());
         }
 
         // Always succeeds, so failures are never retried by WorkManager.
