@@ -24,28 +24,28 @@ public final class SybeZaRepository {
     }
 
     // returns null for an empty keyword, a failed request or an error
-    public final SybeZaItems searchGifs(String str, int i) {
+    public final SybeZaItems searchGifs(String keyword, int offset) {
         SybeZaItems sybeZaItems = null;
-        if (!"".equals(str)) {
+        if (!"".equals(keyword)) {
             try {
-                // Each page requests 50 results starting at offset i.
-                Response execute = CommonApiHelper.getInstance().getRetrofit().create(SybeZaApi.class).searchGifs(str, 50, i).execute();
-                if (!execute.isSuccessful()) {
+                // Each page requests 50 results starting at offset.
+                Response response = CommonApiHelper.getInstance().getRetrofit().create(SybeZaApi.class).searchGifs(keyword, 50, offset).execute();
+                if (!response.isSuccessful()) {
                     return null;
                 }
-                Object body = execute.body();
+                Object body = response.body();
                 if (body == null) {
                     throw new NullPointerException();
                 }
                 if (((ResultData) body).data == null) {
                     return new SybeZaItems();
                 }
-                Object body2 = execute.body();
+                Object body2 = response.body();
                 if (body2 == null) {
                     throw new NullPointerException();
                 }
                 ((SybeZaItems) ((ResultData) body2).data).setHasMore(false);
-                Object body3 = execute.body();
+                Object body3 = response.body();
                 if (body3 == null) {
                     throw new NullPointerException();
                 }

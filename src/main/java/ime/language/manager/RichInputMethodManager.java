@@ -129,20 +129,20 @@ public class RichInputMethodManager {
 		final InputMethodSubtype currentSubtype = AppContext.getInstance().getCurrentSubtype();
 		final List<InputMethodSubtype> enabledSubtypeList = getEnabledSubtypeList();
 
-		int n = indexOfLocale(currentSubtype, enabledSubtypeList);
-		if (n == -1) {
+		int currentIndex = indexOfLocale(currentSubtype, enabledSubtypeList);
+		if (currentIndex == -1) {
 			Log.w(TAG, "Can't find current subtype in enabled subtypes: subtype=" + LocaleParser.toDebugString(currentSubtype));
 			return false;
 		}
 
-		final int n2 = (n + 1) % enabledSubtypeList.size();
-		// With a single subtype, n2 equals n. The same subtype is re-applied only when flag is
-		// true.
-		if (n2 == n && !flag) {
+		final int nextIndex = (currentIndex + 1) % enabledSubtypeList.size();
+		// With a single subtype, nextIndex equals currentIndex. The same subtype is re-applied
+		// only when flag is true.
+		if (nextIndex == currentIndex && !flag) {
 			return false;
 		}
 
-		setSubtype(ibinder,enabledSubtypeList.get(n2));
+		setSubtype(ibinder,enabledSubtypeList.get(nextIndex));
 		return true;
 	}
 
@@ -181,9 +181,9 @@ public class RichInputMethodManager {
 
 		final SubtypeInfo subtypeInfo = this.subtypeInfo;
 
-		final boolean dir = isSwitchableSubtype(subtypeInfo.getRawSubtype());
+		final boolean implicitlyEnabled = isSwitchableSubtype(subtypeInfo.getRawSubtype());
 		final Locale locale = context.getResources().getConfiguration().locale;
-		ShortcutHelper.updateSubtype(subtypeInfo, dir, locale);
+		ShortcutHelper.updateSubtype(subtypeInfo, implicitlyEnabled, locale);
 		ShortcutHelper.updateEnabledSubtypes(getEnabledSubtypeList());
 
 		// If the query throws, the previous shortcut values are kept. An empty map leaves both

@@ -93,81 +93,83 @@ public class DrawableResolver {
         return color;
     }
 
-    private int resolveColor(Context context, int it) {
+    private int resolveColor(Context context, int attr) {
         int uiAttr = ThemeAttrs.uiModuleStyle;
         int themeRes = themeAccessor.getStyleResId();
         int resId = resolveAttrResId(context, themeRes, uiAttr);
         if (resId == -1)
             return ContextCompat.getColor(context, android.R.color.darker_gray);
-        return resolveAttrColor(context, resId, it);
+        return resolveAttrColor(context, resId, attr);
     }
 
-    public float getFloatOrDefault(int type, float it) {
+    public float getFloatOrDefault(int type, float defaultValue) {
         float resolved = getThemeFloat(type);
 
         // Float.MIN_VALUE is the smallest positive float (about 1.4e-45), not the most negative
         // one. It is the unset value from getThemeFloat, so a caller cannot pass it as a real
-        // default. Example: theme unset and it = 2.5 gives 2.5; both unset gives 0.
+        // default. Example: theme unset and defaultValue = 2.5 gives 2.5; both unset gives 0.
         if (resolved != Float.MIN_VALUE) {
             return resolved;
-        } else if (it != Float.MIN_VALUE) {
-            return it;
+        } else if (defaultValue != Float.MIN_VALUE) {
+            return defaultValue;
         } else {
             return 0;
         }
     }
 
-    public int getIntOrDefault(int type, int it) {
+    public int getIntOrDefault(int type, int defaultValue) {
         int result = getThemeInt(type);
         // Integer.MIN_VALUE means unset for both the theme value and the default. With both unset
         // the result is 0.
         if (result != Integer.MIN_VALUE) {
             return result;
-        } else if (it != Integer.MIN_VALUE) {
-            return it;
+        } else if (defaultValue != Integer.MIN_VALUE) {
+            return defaultValue;
         } else {
             return 0;
         }
     }
     /**
-     * Priority is the theme fraction of keyHeight, then the fraction it, then the pixel value it2.
+     * Priority is the theme fraction of keyHeight, then the fraction defaultFraction, then the
+     * pixel value defaultPx.
      * The cast truncates toward zero: keyHeight 125 with fraction 0.3 gives 37.5, returned as 37.
      * getThemeScale returns -1 when the theme has no value.
      */
-    public int scaleOrDefault(int i, int keyHeight, float it, int it2) {
+    public int scaleOrDefault(int i, int keyHeight, float defaultFraction, int defaultPx) {
         float fl = getThemeScale(i);
         if (KeyboardLayoutUtils.isValidFraction(fl)) {
             return (int) (keyHeight * fl);
-        } else if (KeyboardLayoutUtils.isValidFraction(it)) {
-            return (int) (keyHeight * it);
+        } else if (KeyboardLayoutUtils.isValidFraction(defaultFraction)) {
+            return (int) (keyHeight * defaultFraction);
         } else {
-            return it2;
+            return defaultPx;
         }
     }
 
     /**
-     * Same as scaleOrDefault, except that a valid pixel size it wins over the fallback fraction f.
-     * The order is theme fraction, then it, then keyHeight times f, then it2.
+     * Same as scaleOrDefault, except that a valid pixel size defaultPx wins over the fallback
+     * fraction f. The order is theme fraction, then defaultPx, then keyHeight times f, then
+     * fallbackPx.
      */
-    public int scaleOrDefaultWithValue(int i, int keyHeight, int it, float f, int it2) {
+    public int scaleOrDefaultWithValue(int i, int keyHeight, int defaultPx, float f, int fallbackPx) {
         float fl = getThemeScale(i);
         if (KeyboardLayoutUtils.isValidFraction(fl)) {
             return (int) (keyHeight * fl);
-        } else if (KeyboardLayoutUtils.isValidDimensionPixelSize(it)) {
-            return it;
+        } else if (KeyboardLayoutUtils.isValidDimensionPixelSize(defaultPx)) {
+            return defaultPx;
         } else if (KeyboardLayoutUtils.isValidFraction(f)) {
             return (int) (keyHeight * f);
         } else {
-            return it2;
+            return fallbackPx;
         }
     }
 
     /**
      * "unknown" means the theme has no value. A theme color that fails to parse is logged and
-     * treated as missing. A 0 in it also counts as unset, so a fully transparent black default
-     * falls through to it2.
+     * treated as missing. A 0 in defaultColor also counts as unset, so a fully transparent black
+     * default falls through to fallbackColor.
      */
-    public int getColorOrDefault(int i, int it, int it2) {
+    public int getColorOrDefault(int i, int defaultColor, int fallbackColor) {
         String str = getThemeString(i);
         if (!"unknown".equals(str)) {
             try {
@@ -176,18 +178,18 @@ public class DrawableResolver {
                 Log.e("Resourcehelper", "error theme color = " + str);
             }
         }
-        if (it != 0) {
-            return it;
+        if (defaultColor != 0) {
+            return defaultColor;
         } else {
-            return it2;
+            return fallbackColor;
         }
     }
 
     /**
-     * Priority is the theme's own typeface, then it, then fallback. Only types 2 and 3 can supply
-     * a typeface; every other type goes straight to the arguments.
+     * Priority is the theme's own typeface, then defaultTypeface, then fallback. Only types 2 and 3
+     * can supply a typeface; every other type goes straight to the arguments.
      */
-    public Typeface resolveTypeface(Typeface it, Typeface fallback) {
+    public Typeface resolveTypeface(Typeface defaultTypeface, Typeface fallback) {
         int type = themeAccessor.getThemeType();
         Typeface tf = null;
         if (type == 1) {
@@ -199,8 +201,8 @@ public class DrawableResolver {
         }
         if (tf != null) {
             return tf;
-        } else if (it != null) {
-            return it;
+        } else if (defaultTypeface != null) {
+            return defaultTypeface;
         } else {
             return fallback;
         }
@@ -230,8 +232,8 @@ public class DrawableResolver {
                 Log.e("Resourcehelper", "error theme color = " + str);
             }
         }
-        int it = getThemeAttrRes(i);
-        return resolveColor(context, it);
+        int attr = getThemeAttrRes(i);
+        return resolveColor(context, attr);
     }
 
     /**
@@ -377,11 +379,11 @@ public class DrawableResolver {
      * Falls back to the app resource res when the theme has no drawable for type.
      */
     public Drawable getDrawableOrDefault(int type, Context context, int res) {
-        Drawable it = getThemeDrawable(type);
-        if (it == null) {
+        Drawable themeDrawable = getThemeDrawable(type);
+        if (themeDrawable == null) {
             return ContextCompat.getDrawable(context, res);
         } else {
-            return it;
+            return themeDrawable;
         }
     }
     /**

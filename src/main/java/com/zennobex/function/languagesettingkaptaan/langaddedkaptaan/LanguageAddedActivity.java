@@ -95,8 +95,8 @@ public class LanguageAddedActivity extends AppCompatActivity implements ListActi
     }
 
     @Override
-    public void onItemMoved(int i, int i2) {
-        this.viewModel.onItemMoved(i, i2);
+    public void onItemMoved(int fromPosition, int toPosition) {
+        this.viewModel.onItemMoved(fromPosition, toPosition);
     }
 
     @Override
