@@ -283,7 +283,7 @@ public abstract class BaseImeService extends InputMethodService implements Keybo
     @Override
     public void onFinishInputView(boolean finishingInput) {
         // The finishingInput flag is passed through unchanged.
-        ImeFacade.getInstance().setSuggestionsEnabled(finishingInput);
+        ImeFacade.getInstance().finishInputView(finishingInput);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo;
 
 import app.ime.agent.KeyboardAgent;
 import app.callback.Selectable;
-import app.dict.download.DictionaryItem2;
+import app.dict.download.DictionaryUpdateListener;
 import app.ui.keyboard.KeyboardPreviewSwitcher;
 import app.ime.drawable.theme.ThemeApplier;
 import app.ime.keyboard.AppSettings;
@@ -56,9 +56,9 @@ public class ImeFacade {
     }
 
     /**
-     * Returns the layout names that LayoutRegistry lists for the language, not text suggestions.
+     * Returns the layout names that LayoutRegistry lists for the language.
      */
-    public List<String> getSuggestionsFor(KeyboardLanguage lang) {
+    public List<String> getLayoutsFor(KeyboardLanguage lang) {
         return LayoutRegistry.getInstance().getLayoutsForLanguage(lang);
     }
 
@@ -159,24 +159,18 @@ public class ImeFacade {
         KeyboardAgent.getInstance().setListener(listener);
     }
 
-    /**
-     * Despite its name, this adds a dictionary item to the agent.
-     */
-    public void setInputStateListener(DictionaryItem2 item) {
-        KeyboardAgent.getInstance().addDictionaryItem(item);
+    public void setDictionaryListener(DictionaryUpdateListener listener) {
+        KeyboardAgent.getInstance().setDictionaryListener(listener);
     }
 
-    /**
-     * Despite its name, this registers a dictionary string for the language.
-     */
-    public void setInputText(KeyboardLanguage lang, String dict) {
-        KeyboardAgent.getInstance().registerDictionary(lang, dict);
+    public void addLayout(KeyboardLanguage lang, String layoutName) {
+        KeyboardAgent.getInstance().addLayout(lang, layoutName);
     }
 
     /**
      * @brief Called when the input view is finished.
      */
-    public void setSuggestionsEnabled(boolean supported) {
+    public void finishInputView(boolean finishingInput) {
         KeyboardAgent.getInstance().onFinishInputView();
     }
 
@@ -196,7 +190,7 @@ public class ImeFacade {
         KeyboardSwitcher.getInstance().onStartInput(attribute, restarting);
     }
 
-    public DictionaryFacilitator.ItemsProvider getComposingState() {
+    public DictionaryFacilitator.ItemsProvider createDictionaryProvider() {
         return KeyboardAgent.getInstance().createDictionaryProvider();
     }
 

@@ -63,8 +63,8 @@ public class AppContext {
         InputLanguageManager.getInstance().addSubtype(languageTarget);
     }
 
-    public void addTargetWithTag(KeyboardLanguage languageTarget, String name) {
-        InputLanguageManager.getInstance().addLayout(languageTarget, name);
+    public void addLayout(KeyboardLanguage languageTarget, String layoutName) {
+        InputLanguageManager.getInstance().addLayout(languageTarget, layoutName);
     }
 
     public void addCallback(LanguageSelection languageSelection) {

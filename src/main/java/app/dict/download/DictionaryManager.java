@@ -55,7 +55,7 @@ public class DictionaryManager {
     private Set<String> activeIds = new HashSet<>();
     private Retrofit retrofit;
     private DictionaryDb dictionaryDb;
-    private DictionaryItem2 listener;
+    private DictionaryUpdateListener listener;
     String locale;
 
     private DictionaryManager() {
@@ -265,7 +265,7 @@ public class DictionaryManager {
         return true;
     }
 
-    private static void callFailed(int errorCode, DictionaryItem2 listener) throws Exception {
+    private static void callFailed(int errorCode, DictionaryUpdateListener listener) throws Exception {
         if (listener != null) {
             listener.onFailed(errorCode);
         }
@@ -486,7 +486,7 @@ public class DictionaryManager {
         notifyFailed(108);
     }
 
-    public void setListener(DictionaryItem2 listener) {
+    public void setListener(DictionaryUpdateListener listener) {
         this.listener = listener;
     }
 

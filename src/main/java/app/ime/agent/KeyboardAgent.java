@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.inputmethod.CompletionInfo;
 import android.view.inputmethod.EditorInfo;
 
-import app.dict.download.DictionaryItem2;
+import app.dict.download.DictionaryUpdateListener;
 import app.dict.download.DictionaryManager;
 import app.keyboard.AppContext;
 import app.keyboard.KeyboardLanguage;
@@ -125,13 +125,13 @@ public class KeyboardAgent {
         }
     }
 
-    public void addDictionaryItem(DictionaryItem2 dictionaryItem) {
+    public void setDictionaryListener(DictionaryUpdateListener listener) {
         DictionaryManager dmgr = DictionaryManager.getInstance();
-        dmgr.setListener(dictionaryItem);
+        dmgr.setListener(listener);
     }
 
-    public void registerDictionary(KeyboardLanguage keyboardLang, String dictName) {
-        AppContext.getInstance().addTargetWithTag(keyboardLang, dictName);
+    public void addLayout(KeyboardLanguage keyboardLang, String layoutName) {
+        AppContext.getInstance().addLayout(keyboardLang, layoutName);
     }
 
     public void onKeyboardHidden(boolean keepTooltip) {

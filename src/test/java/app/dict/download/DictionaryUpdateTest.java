@@ -140,8 +140,8 @@ public class DictionaryUpdateTest {
         completeTime.setLong(DictionaryManager.getInstance(), System.currentTimeMillis() - millis);
     }
 
-    private DictionaryItem2 listener() {
-        return new DictionaryItem2() {
+    private DictionaryUpdateListener listener() {
+        return new DictionaryUpdateListener() {
             @Override
             public void onComplete() {
                 completed = true;

@@ -103,18 +103,18 @@ public class LanguageAddedActivity extends AppCompatActivity implements ListActi
     public void onItemAdded(KeyboardLanguage keyboardLanguage) {
         // A null language or an empty or null suggestion list opens no dialog.
         if (keyboardLanguage != null) {
-            List<String> suggestionsFor = ImeFacade.getInstance().getSuggestionsFor(keyboardLanguage);
-            if (suggestionsFor != null && suggestionsFor.size() > 0) {
+            List<String> layouts = ImeFacade.getInstance().getLayoutsFor(keyboardLanguage);
+            if (layouts != null && layouts.size() > 0) {
                 String layoutName = keyboardLanguage.getLayoutName();
-                showLayoutDialog(keyboardLanguage, keyboardLanguage.getBaseLayoutName(), layoutName, suggestionsFor);
+                showLayoutDialog(keyboardLanguage, keyboardLanguage.getBaseLayoutName(), layoutName, layouts);
             }
         }
     }
 
-    private void showLayoutDialog(KeyboardLanguage keyboardLanguage, String str, String str2, List<String> all) {
+    private void showLayoutDialog(KeyboardLanguage keyboardLanguage, String baseLayoutName, String layoutName, List<String> all) {
         LayoutSetSelectDialog dialog = LayoutSetSelectDialog.newInstance();
-        dialog.setBaseLayoutName(str);
-        dialog.setLayoutName(str2);
+        dialog.setBaseLayoutName(baseLayoutName);
+        dialog.setLayoutName(layoutName);
         dialog.setLayouts(all);
         dialog.setListener(this);
         dialog.setLanguage(keyboardLanguage);
@@ -123,7 +123,7 @@ public class LanguageAddedActivity extends AppCompatActivity implements ListActi
 
     @Override
     public void onLayoutSetSelected(KeyboardLanguage keyboardLanguage, String str) {
-        ImeFacade.getInstance().setInputText(keyboardLanguage, str);
+        ImeFacade.getInstance().addLayout(keyboardLanguage, str);
         this.viewModel.reload();
     }
 

@@ -3,7 +3,7 @@ package app.dict.download;
 /**
  * Listener of a dictionary update run of DictionaryManager; both calls arrive on the main thread.
  */
-public interface DictionaryItem2 {
+public interface DictionaryUpdateListener {
     /**
      * Every dictionary of the request is installed and recorded.
      */
