@@ -254,10 +254,10 @@ public class DictionaryManager {
             return false;
         }
 
-        DictionaryItem temp = list.get(0);
+        DictionaryItem first = list.get(0);
         String md5 = Md5Utils.md5OfFile(f);
-        DebugLog.log("xthdict", "isValid f.md5=" + md5 + ";item.md5=" + temp.md5);
-        boolean valid = md5.equals(temp.md5);
+        DebugLog.log("xthdict", "isValid f.md5=" + md5 + ";item.md5=" + first.md5);
+        boolean valid = md5.equals(first.md5);
         if (!valid) {
             errorCode = 104;
             return false;

@@ -57,9 +57,9 @@ public class KeyboardAgent {
     /**
      * Selection is pushed before the cursor update, and both receive the same two offsets.
      */
-    public void onUpdateSelection(int oldSelStart, int oldSelEnd) {
-        this.imeCore.updateSelection(oldSelStart, oldSelEnd);
-        this.imeCore.updateCursor(oldSelStart, oldSelEnd);
+    public void onUpdateSelection(int newSelStart, int newSelEnd) {
+        this.imeCore.updateSelection(newSelStart, newSelEnd);
+        this.imeCore.updateCursor(newSelStart, newSelEnd);
     }
 
     /**

@@ -37,13 +37,13 @@ public final class DictionaryChecker {
         }
 
         private final boolean isEncoderDecoderValid(DictionaryItem dictionaryItem) {
-            File file = new File(dictionaryItem.path, "encoder_vocab");
-            File file2 = new File(dictionaryItem.path, "decoder_vocab");
-            File file3 = new File(dictionaryItem.path, "encoder_model");
-            File file4 = new File(dictionaryItem.path, "decoder_model");
+            File encoderVocab = new File(dictionaryItem.path, "encoder_vocab");
+            File decoderVocab = new File(dictionaryItem.path, "decoder_vocab");
+            File encoderModel = new File(dictionaryItem.path, "encoder_model");
+            File decoderModel = new File(dictionaryItem.path, "decoder_model");
             KeycodeBeamDecoder keycodeBeamDecoder = null;
             try {
-                keycodeBeamDecoder = new KeycodeBeamDecoder(file, file2, file3, file4);
+                keycodeBeamDecoder = new KeycodeBeamDecoder(encoderVocab, decoderVocab, encoderModel, decoderModel);
             } catch (FileNotFoundException fileNotFoundException) {
                 fileNotFoundException.printStackTrace();
             } catch (IllegalArgumentException illegalArgumentException) {
@@ -54,14 +54,14 @@ public final class DictionaryChecker {
         }
 
         private final boolean isLstmValid(DictionaryItem dictionaryItem) {
-            File file = new File(dictionaryItem.path + File.separator + "vocab_in_words");
-            File file2 = new File(dictionaryItem.path + File.separator + "vocab_in_keycodes");
-            File file3 = new File(dictionaryItem.path + File.separator + "vocab_out_words");
-            File file4 = new File(dictionaryItem.path + File.separator + "model.tflite.lm_single_step_in.lm_single_step_out");
-            File file5 = new File(dictionaryItem.path + File.separator + "model.tflite.kc_single_step_in.kc_single_step_out");
+            File inWords = new File(dictionaryItem.path + File.separator + "vocab_in_words");
+            File inLetters = new File(dictionaryItem.path + File.separator + "vocab_in_keycodes");
+            File outWords = new File(dictionaryItem.path + File.separator + "vocab_out_words");
+            File lmModel = new File(dictionaryItem.path + File.separator + "model.tflite.lm_single_step_in.lm_single_step_out");
+            File kcModel = new File(dictionaryItem.path + File.separator + "model.tflite.kc_single_step_in.kc_single_step_out");
             WordPredictor wordPredictor = null;
             try {
-                wordPredictor = new WordPredictor(file, file2, file3, file4, file5);
+                wordPredictor = new WordPredictor(inWords, inLetters, outWords, lmModel, kcModel);
             } catch (FileNotFoundException fileNotFoundException) {
                 fileNotFoundException.printStackTrace();
             } catch (IllegalArgumentException illegalArgumentException) {

@@ -42,7 +42,7 @@ class TraceRecorder {
 
     // Events of type 2 with the same name share one stored row whose "event_count" is increased.
     TesseractEventDbItem insertOrUpdateEvent(TesseractEvent event) {
-        String str = TraceManager.getInstance().getEncryptKey();
+        String encryptKey = TraceManager.getInstance().getEncryptKey();
         // All rows are encrypted with the key from the pending event ids, so decryption here uses
         // the same key.
         Gson gson = new Gson();
@@ -51,7 +51,7 @@ class TraceRecorder {
             // Each type 2 row is decrypted and parsed in turn to find a name match, so cost grows
             // with the number of stored rows.
             for (TesseractEventDbItem item : items) {
-                TesseractEvent storedEvent = gson.fromJson(CryptoUtils.decrypt(item.data, str), TesseractEvent.class);
+                TesseractEvent storedEvent = gson.fromJson(CryptoUtils.decrypt(item.data, encryptKey), TesseractEvent.class);
                 if (event.getName().equals(storedEvent.getName())) {
                     // A first repeat counts as 2, because the stored row already stood for one
                     // occurrence.
@@ -62,13 +62,13 @@ class TraceRecorder {
                     // The new event's extras replace the stored data, so only event_count carries
                     // over from the stored row.
                     event.getExtra().put("event_count", String.valueOf(eventCount));
-                    traceDb.tesseractDao().updateData(item.rowId, CryptoUtils.encrypt(gson.toJson(event), str));
+                    traceDb.tesseractDao().updateData(item.rowId, CryptoUtils.encrypt(gson.toJson(event), encryptKey));
                     DebugLog.log("xthtrace", "TraceManager.insertOrUpdateItem() Update, eventCount=" + eventCount);
                     return item;
                 }
             }
         }
-        TesseractEventDbItem tesseractEventDbItem = new TesseractEventDbItem(event.getType(), CryptoUtils.encrypt(gson.toJson(event), str));
+        TesseractEventDbItem tesseractEventDbItem = new TesseractEventDbItem(event.getType(), CryptoUtils.encrypt(gson.toJson(event), encryptKey));
         tesseractEventDbItem.rowId = traceDb.tesseractDao().insertAll(tesseractEventDbItem)[0];
         DebugLog.log("xthtrace", "TraceManager.insertOrUpdateItem() Insert");
         return tesseractEventDbItem;

@@ -117,7 +117,7 @@ public class LangDetectResultDialog extends Dialog implements View.OnClickListen
         // A lone candidate starts ticked. With two or more, all start unticked. An empty input
         // gives an empty list.
         boolean initState = this.languages.size() == 1;
-        for (String f : this.languages) {
+        for (String language : this.languages) {
             this.checkedStates.add(initState);
         }
     }
@@ -159,12 +159,12 @@ public class LangDetectResultDialog extends Dialog implements View.OnClickListen
             String firstPinnedUnlockedName = "";
             for (int i = 0; i < this.languages.size(); i++) {
                 if (this.checkedStates.get(i)) {
-                    String f = this.languages.get(i);
-                    AppContext.getInstance().registerName(f);
+                    String language = this.languages.get(i);
+                    AppContext.getInstance().registerName(language);
                     if (TextUtils.isEmpty(firstPinnedUnlockedName)) {
-                        firstPinnedUnlockedName = f;
+                        firstPinnedUnlockedName = language;
                     }
-                    langs.append(f).append(",");
+                    langs.append(language).append(",");
                 }
             }
             String langStr = langs.toString();

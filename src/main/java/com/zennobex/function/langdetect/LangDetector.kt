@@ -114,10 +114,10 @@ class LangDetector private constructor() {
         }
         val langDetectorInfo = this.loadLangDetectorInfo()
         //如果限制的拉取间隔时间还没到，则不发起
-        val updateInterval = langDetectorInfo?.run {
+        val sinceLastFetch = langDetectorInfo?.run {
             System.currentTimeMillis() - langDetectorInfo.fetchTime
         } ?: Long.MAX_VALUE
-        if (updateInterval <= this.fetchIntervalMs) {
+        if (sinceLastFetch <= this.fetchIntervalMs) {
             this.triggerDownloadDetector()
             return
         }
@@ -180,8 +180,8 @@ class LangDetector private constructor() {
         // The download is skipped only when the features file exists and its id matches the id in
         // the saved info.
         if (this.getDetectorFile() != null) {
-            val dir = this.getDetectorFile()
-            if (dir?.exists()!! && this.hasValidDetector()) {
+            val detectorFile = this.getDetectorFile()
+            if (detectorFile?.exists()!! && this.hasValidDetector()) {
                 return
             }
         }

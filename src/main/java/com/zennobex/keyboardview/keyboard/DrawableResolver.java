@@ -219,9 +219,9 @@ public class DrawableResolver {
         if (type == 1) {
             str = "unknown";
         } else if (type == 2) {
-            str = getDownloadString(i);
+            str = getDownloadUiModuleColor(i);
         } else if (type == 3) {
-            str = getExternalString2(i);
+            str = getExternalUiModuleColor(i);
         } else {
             str = "unknown";
         }
@@ -281,7 +281,7 @@ public class DrawableResolver {
         return -1;
     }
 
-    private String getDownloadString(int key) {
+    private String getDownloadUiModuleColor(int key) {
         ThemeDownloadItem source = (ThemeDownloadItem) themeAccessor;
         switch (key) {
             case 18: {
@@ -344,7 +344,7 @@ public class DrawableResolver {
         return -1;
     }
 
-    private String getExternalString2(int key) {
+    private String getExternalUiModuleColor(int key) {
         ExternalTheme source = ((ExternalThemeSource) themeAccessor).getTheme();
         switch (key) {
             case 18: {
@@ -511,7 +511,7 @@ public class DrawableResolver {
         }
         Context context = ImeFacade.getInstance().getContext();
         // For type 3 this color comes from the function entry icon color through
-        // getExternalString2. getExternalString always answers "unknown" for key 31.
+        // getExternalUiModuleColor. getExternalString always answers "unknown" for key 31.
         int color = getColorForKey(31, context);
         if (useAlpha) {
             color = Color.argb(80, Color.red(color), Color.green(color), Color.blue(color));

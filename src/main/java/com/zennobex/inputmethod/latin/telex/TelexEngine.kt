@@ -218,7 +218,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
 
     // Put character at position according to fixed rules
     private fun placeCharacter(syllable: ArrayList<Char>, state: SyllableState, c: Char) {
-        val rime = state.nucleus
+        val nucleus = state.nucleus
         val onset = state.onset
         val onsetLen = onset.length
         val breveIdx = state.breveIdx
@@ -227,7 +227,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
         val secondHornIdx = state.secondHornIdx
 
         // Onset "gi" without a nucleus: the mark goes on the i
-        if (rime.isEmpty() && onset == "gi") {
+        if (nucleus.isEmpty() && onset == "gi") {
             // Index 2 is right after "gi", so the mark lands on the i.
             syllable.add(2, c)
             return
@@ -244,12 +244,12 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
         ) return
 
         // Nuclei starting with a glide: position depends on the tone placement style
-        if (rime in glideNuclei) {
+        if (nucleus in glideNuclei) {
             // Only open oa, oe and uy follow the style: the modern one puts the mark after the
             // second vowel ("hoà"), the old one after the first ("hòa"). With a third vowel or a
             // coda it always goes after the second ("hoài", "hoàng").
             val addIdx =
-                if (!modernTone && rime.length == 2 && state.coda.isEmpty() && rime != "oo") {
+                if (!modernTone && nucleus.length == 2 && state.coda.isEmpty() && nucleus != "oo") {
                     onsetLen + 1
                 } else {
                     onsetLen + 2
@@ -259,7 +259,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
         }
 
         // Otherwise after the middle vowel
-        syllable.add(onsetLen + (rime.length + 1) / 2, c)
+        syllable.add(onsetLen + (nucleus.length + 1) / 2, c)
     }
 
     // Insert after the first index that is set. Returns true if inserted
@@ -395,7 +395,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
         state: SyllableState,
         c: Char
     ) {
-        val rime = state.nucleus
+        val nucleus = state.nucleus
         val aIdx = state.aIdx
         val coda = state.coda
         val breveIdx = state.breveIdx
@@ -416,7 +416,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
             }
 
             if (coda.isNotEmpty()) {
-                if (rime.length == 2) {
+                if (nucleus.length == 2) {
                     // For "ua" before ng, t or n the a takes a circumflex, as in "uân"; the u must
                     // come right before the a.
                     if (aIdx > 0 && toLower(
@@ -435,29 +435,29 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
                 if (breveIdx != -1) {
                     syllable[breveIdx] = circumflexMark
                     break
-                } else if (rime.length == 1 && coda != "ch" && coda != "nh") {
+                } else if (nucleus.length == 1 && coda != "ch" && coda != "nh") {
                     syllable.add(aIdx + 1, circumflexMark)
                     break
                 }
             } else {
-                if (rime == "a") {
+                if (nucleus == "a") {
                     syllable.add(aIdx + 1, circumflexMark)
                     break
-                } else if (rime == "au" || rime == "ay") {
+                } else if (nucleus == "au" || nucleus == "ay") {
                     syllable.add(aIdx + 1, circumflexMark)
                     break
-                } else if (rime == "ua") {
+                } else if (nucleus == "ua") {
                     // Appending the mark at the end places it on the trailing a.
                     syllable.add(circumflexMark)
                     break
-                } else if (rime == "u" + hornMark + "a") {
+                } else if (nucleus == "u" + hornMark + "a") {
                     syllable.add(circumflexMark)
                     // The horn sits before the appended circumflex, so removing it by its old
                     // index stays correct.
                     syllable.removeAt(firstHornIdx)
                     break
-                } else if (rime == "a" + breveMark + "y" || rime == "a" + breveMark + "u" ||
-                    rime == "a" + breveMark
+                } else if (nucleus == "a" + breveMark + "y" || nucleus == "a" + breveMark + "u" ||
+                    nucleus == "a" + breveMark
                 ) {
                     syllable[breveIdx] = circumflexMark
                     break
@@ -506,7 +506,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
     ) {
         val eIdx = state.eIdx
         val coda = state.coda
-        val rime = state.nucleus
+        val nucleus = state.nucleus
         val circumflexIdx = state.circumflexIdx
 
         if (eIdx != -1 && eIdx != syllable.size) {
@@ -525,13 +525,13 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
             // A coda limits where ê is allowed: e before c or ng keeps plain e, "ie" takes ê
             // except before ch or nh.
             val takesCircumflex = if (coda.isNotEmpty()) {
-                (rime == "e" && coda != "c" && coda != "ng") ||
-                        ((rime == "oe" || rime == "uye") && (coda == "t" || coda == "n")) ||
-                        (rime == "ie" && coda != "ch" && coda != "nh") ||
-                        (rime == "ue" && (coda == "ch" || coda == "nh"))
+                (nucleus == "e" && coda != "c" && coda != "ng") ||
+                        ((nucleus == "oe" || nucleus == "uye") && (coda == "t" || coda == "n")) ||
+                        (nucleus == "ie" && coda != "ch" && coda != "nh") ||
+                        (nucleus == "ue" && (coda == "ch" || coda == "nh"))
             } else {
-                rime == "e" || rime == "eu" || rime == "ie" || rime ==
-                        "ue" || rime == "ye" || rime == "ieu" || rime == "uye" || rime == "yeu"
+                nucleus == "e" || nucleus == "eu" || nucleus == "ie" || nucleus ==
+                        "ue" || nucleus == "ye" || nucleus == "ieu" || nucleus == "uye" || nucleus == "yeu"
             }
 
             // e becomes ê
@@ -549,11 +549,11 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
         c: Char
     ) {
         val coda = state.coda
-        val rime = state.nucleus
+        val nucleus = state.nucleus
         val oIdx = state.oIdx
 
         // ưo followed by a vowel becomes ươ
-        if (coda.isEmpty() && rime == "u$hornMark" + "o") syllable.add(oIdx + 1, hornMark)
+        if (coda.isEmpty() && nucleus == "u$hornMark" + "o") syllable.add(oIdx + 1, hornMark)
         syllable.add(c)
     }
 
@@ -567,7 +567,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
         val circumflexIdx = state.circumflexIdx
         val firstHornIdx = state.firstHornIdx
         val secondHornIdx = state.secondHornIdx
-        val rime = state.nucleus
+        val nucleus = state.nucleus
         val coda = state.coda
 
         // No "o" to modify
@@ -577,14 +577,14 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
         }
 
         // A second "o" after ô removes the circumflex
-        if (circumflexIdx != -1 && rime != "o" + circumflexMark + "a" && rime != "o" + circumflexMark + "e") {
+        if (circumflexIdx != -1 && nucleus != "o" + circumflexMark + "a" && nucleus != "o" + circumflexMark + "e") {
             syllable.removeAt(circumflexIdx)
             syllable.add(c)
             return
         }
 
         when {
-            coda.isNotEmpty() -> when (rime) {
+            coda.isNotEmpty() -> when (nucleus) {
                 "o" -> {
                     syllable.add(oIdx + 1, circumflexMark)
                     return
@@ -600,7 +600,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
                 else -> {
                     // Before ch or nh nothing changes here and the o is appended by the fallback.
                     if (isCommonCoda(coda)) {
-                        when (rime) {
+                        when (nucleus) {
                             "uo" -> {
                                 syllable.add(oIdx + 1, circumflexMark)
                             }
@@ -627,7 +627,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
             }
 
             else -> {
-                when (rime) {
+                when (nucleus) {
                     "o", "oi", "uo", "uoi" -> {
                         syllable.add(oIdx + 1, circumflexMark)
                         return
@@ -673,7 +673,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
         state: SyllableState,
         c: Char
     ) {
-        val rime = state.nucleus
+        val nucleus = state.nucleus
         val onset = state.onset
         val coda = state.coda
         val breveIdx = state.breveIdx
@@ -685,7 +685,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
         val uIdx = state.uIdx
 
         // Without a nucleus, w stands for ư unless the syllable starts with q
-        if (rime.isEmpty() && toLower(syllable[0]) != 'q') {
+        if (nucleus.isEmpty() && toLower(syllable[0]) != 'q') {
             syllable.add(if (c == 'w') 'u' else 'U')
             syllable.add(hornMark)
             return
@@ -700,7 +700,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
         }
 
         // A second w removes the horns
-        when (rime) {
+        when (nucleus) {
             "o" + hornMark, "u" + hornMark, "o" + hornMark + "i", "u" + hornMark + "i", "u" + hornMark +
                     "u" -> {
                 syllable.removeAt(firstHornIdx)
@@ -719,14 +719,14 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
         }
 
         // â becomes ă
-        if (rime == "a" + circumflexMark) {
+        if (nucleus == "a" + circumflexMark) {
             syllable[circumflexIdx] = breveMark
             return
         }
 
         // Cases with no coda yet
         if (coda.isEmpty()) {
-            when (rime) {
+            when (nucleus) {
                 "a", "oa" -> syllable.add(aIdx + 1, breveMark)
                 "o", "oi", "u" + hornMark + "o", "u" + hornMark + "oi", "u" + hornMark + "ou" ->
                     syllable.add(oIdx + 1, hornMark)
@@ -760,17 +760,17 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
             return
         }
 
-        if (rime == "u" && (coda == "c" || coda == "ng" || coda == "t")) {
+        if (nucleus == "u" && (coda == "c" || coda == "ng" || coda == "t")) {
             syllable.add(uIdx + 1, hornMark)
             return
         }
         // Before c and ng, o and ô take no horn, as in "oc" or "ông".
         if (coda != "c" && coda != "ng") {
-            if (rime == "o") {
+            if (nucleus == "o") {
                 syllable.add(oIdx + 1, hornMark)
                 return
             }
-            if (rime == "o" + circumflexMark) {
+            if (nucleus == "o" + circumflexMark) {
                 syllable[circumflexIdx] = hornMark
                 return
             }
@@ -780,7 +780,7 @@ class TelexEngine private constructor(private val modernTone: Boolean) {
             syllable.add(c)
             return
         }
-        when (rime) {
+        when (nucleus) {
             "a", "oa" -> syllable.add(aIdx + 1, breveMark)
             "uo" -> {
                 syllable.add(oIdx + 1, hornMark)

@@ -97,7 +97,7 @@ public class KeyRenderer extends KeyboardElement {
         return keyPressed ? infos[1] : infos[0];
     }
 
-    private void drawLabel(int keyboardCode, Key key, Canvas canvas, Paint paint, KeyDrawParams drawParams,
+    private void drawLabel(int viewKind, Key key, Canvas canvas, Paint paint, KeyDrawParams drawParams,
                            KeyDrawState drawState, String label, int keyWidth, int keyHeight, float centerX, float labelX, float labelY, float centerY) {
         paint.setTypeface(key.selectTypeface(drawParams));
         paint.setTextSize(key.selectTextSize(drawParams));
@@ -443,11 +443,11 @@ public class KeyRenderer extends KeyboardElement {
     }
 
     @Override
-    public void drawKey(int keyboardCode, Key key, int keyForceDraw, KeyDrawParams drawParams, KeyDrawState drawState, Canvas canvas, Paint paint) {
-        // keyboardCode 1 adds the space-key extras and press records below.
-        if (keyboardCode != 1) {
+    public void drawKey(int viewKind, Key key, int pressState, KeyDrawParams drawParams, KeyDrawState drawState, Canvas canvas, Paint paint) {
+        // viewKind 1 adds the space-key extras and press records below.
+        if (viewKind != 1) {
             // A spacer with its own icon only gets that icon drawn
-            if (keyboardCode == 2 && key.isSpacer() && key instanceof MoreKeysKeyboard.MoreKeyDivider && drawState.iconDrawable != null) {
+            if (viewKind == 2 && key.isSpacer() && key instanceof MoreKeysKeyboard.MoreKeyDivider && drawState.iconDrawable != null) {
                 drawCenteredIcon(key, drawParams, drawState, canvas);
                 return;
             }
@@ -469,7 +469,7 @@ public class KeyRenderer extends KeyboardElement {
         }
         String label = key.getLabel();
         if (label != null) {
-            drawLabel(keyboardCode, key, canvas, paint, drawParams, drawState, label, keyWidth, keyHeight, labelCenterX, labelCenterX, labelCenterY, labelCenterY);
+            drawLabel(viewKind, key, canvas, paint, drawParams, drawState, label, keyWidth, keyHeight, labelCenterX, labelCenterX, labelCenterY, labelCenterY);
         }
         String hintLabel = key.getHintLabel();
         if (hintLabel != null) {
@@ -483,7 +483,7 @@ public class KeyRenderer extends KeyboardElement {
             drawPopupHint(key, canvas, paint, drawParams, drawState);
         }
 
-        if (keyboardCode == 1) {
+        if (viewKind == 1) {
             switch (key.getCode()) {
                 case KeyCodes.CODE_SPACE:
                     if (drawState.subLabelFlag != 0) {
@@ -499,18 +499,18 @@ public class KeyRenderer extends KeyboardElement {
             }
 
             // Starts a press animation that drawKeyboard renders on later frames.
-            if (keyForceDraw == 1) {
+            if (pressState == 1) {
                 startPressRecord(key);
             }
         }
     }
 
     /**
-     * Acts only for keyboardCode 1 and 2.
+     * Acts only for viewKind 1 and 2.
      */
     @Override
-    public void drawKeyIcon(int keyboardCode, Key key, int keyForceDraw, KeyDrawParams drawParams, KeyDrawState drawState, Drawable iconToDraw, Canvas canvas, Paint paint) {
-        if (keyboardCode != 1 && keyboardCode != 2) {
+    public void drawKeyIcon(int viewKind, Key key, int pressState, KeyDrawParams drawParams, KeyDrawState drawState, Drawable iconToDraw, Canvas canvas, Paint paint) {
+        if (viewKind != 1 && viewKind != 2) {
              return;
         }
 
@@ -542,7 +542,7 @@ public class KeyRenderer extends KeyboardElement {
         canvas.translate(backgroundX, backgroundY);
         ExternalTheme.KeyScale[] lottieInfos = key.selectLottieDrawableInfo(drawState.activeLottieInfos, drawState.normalLottieInfos, drawState.disabledLottieInfos);
         if (lottieInfos != null) {
-            if (keyboardCode != 3) {
+            if (viewKind != 3) {
                 // With lottie infos present, iconToDraw must be a StateListDrawable whose current
                 // child is a LottieDrawable, or the casts throw.
                 LottieDrawable lottieDrawable = (LottieDrawable) getCurrentStateDrawable((StateListDrawable) iconToDraw);
@@ -571,14 +571,14 @@ public class KeyRenderer extends KeyboardElement {
     }
 
     @Override
-    public void drawKeyboard(int keyCode, Keyboard keyboard, KeyDrawParams drawParams, KeyDrawState drawState, Canvas canvas) {
-        super.drawKeyboard(keyCode, keyboard, drawParams, drawState, canvas);
+    public void drawKeyboard(int viewKind, Keyboard keyboard, KeyDrawParams drawParams, KeyDrawState drawState, Canvas canvas) {
+        super.drawKeyboard(viewKind, keyboard, drawParams, drawState, canvas);
 
-        if (keyCode != 1) {
+        if (viewKind != 1) {
             return;
         }
 
-        // Press animations are drawn only for keyCode 1, after the base drawing.
+        // Press animations are drawn only for viewKind 1, after the base drawing.
         drawPressRecords(canvas, bufferCanvas, drawState);
     }
 

@@ -67,11 +67,11 @@ public abstract class KeyboardElement {
         public ExternalTheme.KeyScale[] disabledLottieInfos;
     }
 
-    public abstract void drawKey(int code, Key key, int code2, KeyDrawParams drawParams, KeyDrawState drawState, Canvas canvas, Paint paint);
+    public abstract void drawKey(int viewKind, Key key, int pressState, KeyDrawParams drawParams, KeyDrawState drawState, Canvas canvas, Paint paint);
 
-    public abstract void drawKeyIcon(int code, Key key, int code2, KeyDrawParams drawParams, KeyDrawState drawState, Drawable icon, Canvas canvas, Paint paint);
+    public abstract void drawKeyIcon(int viewKind, Key key, int pressState, KeyDrawParams drawParams, KeyDrawState drawState, Drawable icon, Canvas canvas, Paint paint);
 
-    public void drawKeyboard(int code, Keyboard keyboard, KeyDrawParams params, KeyDrawState drawState, Canvas canvas) {
+    public void drawKeyboard(int viewKind, Keyboard keyboard, KeyDrawParams params, KeyDrawState drawState, Canvas canvas) {
     }
 
     public abstract void drawBackground(Canvas canvas, Drawable background);

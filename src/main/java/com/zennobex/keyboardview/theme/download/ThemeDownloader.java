@@ -529,18 +529,18 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
                 // A theme not yet on disk is listed from its download info, along with its
                 // other-mode sibling if there is one.
                 if (!isThemeStored) {
-                    ThemeDownloadInfo sameAppInfo = null;
+                    ThemeDownloadInfo otherModeInfo = null;
                     for (ThemeDownloadInfo item : bundle.getThemeDownloadInfos()) {
                         if (item.getThemeId().equals(info.getThemeId()) &&
                                 item.getMode() != info.getMode()) {
-                            sameAppInfo = item;
+                            otherModeInfo = item;
                         }
                     }
                     boolean isDownloading = false;
                     synchronized (lock) {
                         isDownloading = downloadingIds.containsKey(info.getId());
                     }
-                    addTheme(ThemeDownloadItem.createFromDownloadInfo(context, info, sameAppInfo, isDownloading));
+                    addTheme(ThemeDownloadItem.createFromDownloadInfo(context, info, otherModeInfo, isDownloading));
                 }
             }
         }
