@@ -284,13 +284,13 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public void onShiftPressed(int x, int y) {
-        inputHandler.onShiftPressed(x, y);
+    public void onShiftPressed(int autoCapsFlags, int recapitalizeMode) {
+        inputHandler.onShiftPressed(autoCapsFlags, recapitalizeMode);
     }
 
     @Override
-    public void updateLayout(int x, int y) {
-        inputHandler.updateLayout(x, y);
+    public void updateLayout(int autoCapsFlags, int recapitalizeMode) {
+        inputHandler.updateLayout(autoCapsFlags, recapitalizeMode);
     }
 
     @Override
@@ -327,8 +327,8 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public void setCandidates(SuggestionResult result, int codeFlag, int scale) {
-        inputHandler.setCandidates(result, codeFlag, scale);
+    public void setCandidates(SuggestionResult event, int autoCapsFlags, int recapitalizeMode) {
+        inputHandler.setCandidates(event, autoCapsFlags, recapitalizeMode);
     }
 
     @Override
@@ -508,7 +508,7 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public void onGestureStart(int x, int y) {
+    public void onGestureStart(int autoCapsFlags, int recapitalizeMode) {
 
     }
 
@@ -655,13 +655,13 @@ public final class KeyboardPreviewSwitcher implements KeyboardSwitcherActions,
     }
 
     @Override
-    public void onPointerEvent(int action, boolean active, int codeFlag, int scale) {
-        inputHandler.onPointerEvent(action, active, codeFlag, scale);
+    public void onPointerEvent(int code, boolean isSinglePointer, int autoCapsFlags, int recapitalizeMode) {
+        inputHandler.onPointerEvent(code, isSinglePointer, autoCapsFlags, recapitalizeMode);
     }
 
     @Override
-    public void onPointerUp(int action, boolean active, int codeFlag, int scale) {
-        inputHandler.onPointerUp(action, active, codeFlag, scale);
+    public void onPointerUp(int code, boolean withSliding, int autoCapsFlags, int recapitalizeMode) {
+        inputHandler.onPointerUp(code, withSliding, autoCapsFlags, recapitalizeMode);
     }
 
 }

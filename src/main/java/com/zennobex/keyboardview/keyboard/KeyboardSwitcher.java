@@ -460,15 +460,15 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     }
 
     @Override
-    public void updateLayout(int metaState, int deviceLayout)
+    public void updateLayout(int autoCapsFlags, int recapitalizeMode)
     {
-        inputHandler.updateLayout(metaState, deviceLayout);
+        inputHandler.updateLayout(autoCapsFlags, recapitalizeMode);
     }
 
     @Override
-    public void onPointerEvent(int actionMask, boolean isKeyPress, int x, int y)
+    public void onPointerEvent(int code, boolean isSinglePointer, int autoCapsFlags, int recapitalizeMode)
     {
-        inputHandler.onPointerEvent(actionMask, isKeyPress, x, y);
+        inputHandler.onPointerEvent(code, isSinglePointer, autoCapsFlags, recapitalizeMode);
     }
 
     @Override
@@ -653,9 +653,9 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     }
 
     @Override
-    public void setCandidates(SuggestionResult results, int idx, int startIndex)
+    public void setCandidates(SuggestionResult event, int autoCapsFlags, int recapitalizeMode)
     {
-        inputHandler.setCandidates(results, idx, startIndex);
+        inputHandler.setCandidates(event, autoCapsFlags, recapitalizeMode);
     }
 
     @Override
@@ -754,15 +754,15 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     }
 
     @Override
-    public void onGestureStart(int x, int y)
+    public void onGestureStart(int autoCapsFlags, int recapitalizeMode)
     {
-        inputHandler.onGestureStart(x, y);
+        inputHandler.onGestureStart(autoCapsFlags, recapitalizeMode);
     }
 
     @Override
-    public void onPointerUp(int pointerId, boolean hasActiveGesture, int x, int y)
+    public void onPointerUp(int code, boolean withSliding, int autoCapsFlags, int recapitalizeMode)
     {
-        inputHandler.onPointerUp(pointerId, hasActiveGesture, x, y);
+        inputHandler.onPointerUp(code, withSliding, autoCapsFlags, recapitalizeMode);
     }
 
     @Override
@@ -810,14 +810,14 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     }
 
     @Override
-    public void onShiftPressed(int mode, int deviceId)
+    public void onShiftPressed(int autoCapsFlags, int recapitalizeMode)
     {
         Keyboard keyboard = getCurrentKeyboard();
 
         // Shift is forwarded only on keyboards that have shift keys.
         if (keyboard != null && keyboard.mShiftKeys.size() != 0)
         {
-            inputHandler.onShiftPressed(mode, deviceId);
+            inputHandler.onShiftPressed(autoCapsFlags, recapitalizeMode);
         }
     }
 

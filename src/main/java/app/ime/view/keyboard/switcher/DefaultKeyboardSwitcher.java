@@ -264,8 +264,8 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public void updateLayout(int start, int end) {
-        this.keyboardHelper.updateLayout(start, end);
+    public void updateLayout(int autoCapsFlags, int recapitalizeMode) {
+        this.keyboardHelper.updateLayout(autoCapsFlags, recapitalizeMode);
     }
 
     @Override
@@ -317,8 +317,8 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public void setCandidates(SuggestionResult candidateEvent, int lastStart, int lastEnd) {
-        this.keyboardHelper.setCandidates(candidateEvent, lastStart, lastEnd);
+    public void setCandidates(SuggestionResult event, int autoCapsFlags, int recapitalizeMode) {
+        this.keyboardHelper.setCandidates(event, autoCapsFlags, recapitalizeMode);
     }
 
     @Override
@@ -381,8 +381,8 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public void onGestureStart(int start, int end) {
-        this.keyboardHelper.onGestureStart(start, end);
+    public void onGestureStart(int autoCapsFlags, int recapitalizeMode) {
+        this.keyboardHelper.onGestureStart(autoCapsFlags, recapitalizeMode);
     }
 
     @Override
@@ -420,8 +420,8 @@ public final class DefaultKeyboardSwitcher implements KeyboardSwitcherActions, K
     }
 
     @Override
-    public void onShiftPressed(int x, int y) {
-        keyboardHelper.onShiftPressed(x, y);
+    public void onShiftPressed(int autoCapsFlags, int recapitalizeMode) {
+        keyboardHelper.onShiftPressed(autoCapsFlags, recapitalizeMode);
     }
 
     @Override
