@@ -83,16 +83,16 @@ public final class LangDetectorLocale implements Parcelable {
      * All four references are checked non-null through Intrinsics.checkParameterIsNotNull before
      * any field is set.
      */
-    public LangDetectorLocale(String str, List<String> list, List<Float> list2, List<String> list3, int i) {
-        Intrinsics.checkParameterIsNotNull(str, "locale");
-        Intrinsics.checkParameterIsNotNull(list, "target");
-        Intrinsics.checkParameterIsNotNull(list2, "threshold");
-        Intrinsics.checkParameterIsNotNull(list3, "words");
-        this.locale = str;
-        this.target = list;
-        this.threshold = list2;
-        this.words = list3;
-        this.count = i;
+    public LangDetectorLocale(String locale, List<String> target, List<Float> threshold, List<String> words, int count) {
+        Intrinsics.checkParameterIsNotNull(locale, "locale");
+        Intrinsics.checkParameterIsNotNull(target, "target");
+        Intrinsics.checkParameterIsNotNull(threshold, "threshold");
+        Intrinsics.checkParameterIsNotNull(words, "words");
+        this.locale = locale;
+        this.target = target;
+        this.threshold = threshold;
+        this.words = words;
+        this.count = count;
     }
 
     public final void setCount(int i) {

@@ -24,17 +24,13 @@ import java.util.Set;
 
 @SuppressWarnings("all")
 public final class TraceDb_Impl extends TraceDb {
-  /**
-   * This field holds the scepter DAO even though its name says aether. The aether DAO is stored in
-   * aetherDao_1.
-   */
-  private volatile TraceDbDao aetherDao;
+  private volatile TraceDbDao scepterDao;
 
   private volatile TracePackageDao uploadDao;
 
   private volatile TesseractEventDao tesseractDao;
 
-  private volatile AetherEventDao aetherDao_1;
+  private volatile AetherEventDao aetherEventDao;
 
   private volatile LocalActionDao traceDao;
 
@@ -97,28 +93,28 @@ public final class TraceDb_Impl extends TraceDb {
   public AetherEventDao aetherEventDao() {
     // Double-checked lazy creation. The volatile field lets threads skip the lock once the DAO
     // exists, and the lock makes sure only one instance is ever created.
-    if (aetherDao_1 != null) {
-      return aetherDao_1;
+    if (aetherEventDao != null) {
+      return aetherEventDao;
     } else {
       synchronized(this) {
-        if(aetherDao_1 == null) {
-          aetherDao_1 = new AetherEventDaoImpl(this);
+        if(aetherEventDao == null) {
+          aetherEventDao = new AetherEventDaoImpl(this);
         }
-        return aetherDao_1;
+        return aetherEventDao;
       }
     }
   }
 
   @Override
   public TraceDbDao scepterDao() {
-    if (aetherDao != null) {
-      return aetherDao;
+    if (scepterDao != null) {
+      return scepterDao;
     } else {
       synchronized(this) {
-        if(aetherDao == null) {
-          aetherDao = new TraceDbDaoImpl(this);
+        if(scepterDao == null) {
+          scepterDao = new TraceDbDaoImpl(this);
         }
-        return aetherDao;
+        return scepterDao;
       }
     }
   }
