@@ -9,9 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Singleton that forwards each call to InputLanguageManager. Member names do not mirror the
- * delegate's names, so behavior is whatever the delegated call does. For example, removeSubtype
- * makes the subtype current and unregisterName switches to the language.
+ * Singleton that forwards each call to InputLanguageManager.
  */
 public class AppContext {
 
@@ -33,10 +31,7 @@ public class AppContext {
         return instance;
     }
 
-    /**
-     * Static and acts through toggleMultiTyping, not through the instance.
-     */
-    public static void resetStore() {
+    public static void toggleMultiTyping() {
         InputLanguageManager.toggleMultiTyping();
     }
 
@@ -44,7 +39,7 @@ public class AppContext {
         return InputLanguageManager.getInstance().getInputMethodSubtype(i);
     }
 
-    public void reset() {
+    public void clearListeners() {
         InputLanguageManager.getInstance().clearListeners();
     }
 
@@ -52,10 +47,7 @@ public class AppContext {
         InputLanguageManager.getInstance().moveSubtype(from, to);
     }
 
-    /**
-     * Calls setCurrentInputSubtype, so the subtype becomes current rather than being dropped.
-     */
-    public void removeSubtype(InputMethodSubtype inputMethodSubtype) {
+    public void setCurrentInputSubtype(InputMethodSubtype inputMethodSubtype) {
         InputLanguageManager.getInstance().setCurrentInputSubtype(inputMethodSubtype);
     }
 
@@ -67,11 +59,11 @@ public class AppContext {
         InputLanguageManager.getInstance().addLayout(languageTarget, layoutName);
     }
 
-    public void addCallback(LanguageSelection languageSelection) {
+    public void selectSubtypeGroup(LanguageSelection languageSelection) {
         InputLanguageManager.getInstance().selectSubtypeGroup(languageSelection);
     }
 
-    public void addCallbackWithTag(LanguageSelection languageSelection, String tag) {
+    public void addLayoutToGroup(LanguageSelection languageSelection, String tag) {
         InputLanguageManager.getInstance().addLayoutToGroup(languageSelection, tag);
     }
 
@@ -79,7 +71,7 @@ public class AppContext {
         InputLanguageManager.getInstance().addListener(onSubtypeChangeListener);
     }
 
-    public void registerName(String name) {
+    public void enableLanguage(String name) {
         InputLanguageManager.getInstance().enableLanguage(name);
     }
 
@@ -87,7 +79,7 @@ public class AppContext {
         InputLanguageManager.getInstance().onExtraSubtypesChanged(inputMethodSubtypes);
     }
 
-    public boolean containsNames(List<String> languages) {
+    public boolean hasAnyLanguage(List<String> languages) {
         return InputLanguageManager.getInstance().hasAnyLanguage(languages);
     }
 
@@ -95,40 +87,31 @@ public class AppContext {
         return InputLanguageManager.getInstance().getContext();
     }
 
-    public String lookupName(String name) {
+    public String getGroupKey(String name) {
         return InputLanguageManager.getInstance().getGroupKey(name);
     }
 
-    public void setCallbacks(List<LanguageSelection> languageSelections) {
+    public void setGroups(List<LanguageSelection> languageSelections) {
         InputLanguageManager.getInstance().setGroups(languageSelections);
     }
 
-    /**
-     * Returns containsSubtype for the target; the result is the delegate's answer.
-     */
-    public boolean removeTarget(KeyboardLanguage languageTarget) {
+    public boolean containsTarget(KeyboardLanguage languageTarget) {
         return InputLanguageManager.getInstance().containsSubtype(languageTarget);
     }
 
-    public List<String> getNames() {
+    public List<String> getActiveLanguages() {
         return InputLanguageManager.getInstance().getActiveLanguages();
     }
 
-    /**
-     * This, not removeTarget, is the member that calls removeSubtype.
-     */
     public void unregisterTarget(KeyboardLanguage languageTarget) {
         InputLanguageManager.getInstance().removeSubtype(languageTarget);
     }
 
-    public void unregisterName(String language) {
+    public void switchToLanguage(String language) {
         InputLanguageManager.getInstance().switchToLanguage(language);
     }
 
-    /**
-     * Passes the list to removeSubtypes.
-     */
-    public void setTargets(List<KeyboardLanguage> languageTargets) {
+    public void removeTargets(List<KeyboardLanguage> languageTargets) {
         InputLanguageManager.getInstance().removeSubtypes(languageTargets);
     }
 
@@ -152,7 +135,7 @@ public class AppContext {
         return InputLanguageManager.getInstance().getEnabledSubtypes();
     }
 
-    public List<KeyboardLanguage> getActiveTargets() {
+    public List<KeyboardLanguage> getAllTargets() {
         return InputLanguageManager.getInstance().getAllSubtypes();
     }
 
@@ -160,32 +143,27 @@ public class AppContext {
         return InputLanguageManager.getInstance().countSubtypes();
     }
 
-    /**
-     * The boolean accessors below map to specific selection checks: isActive is Chinese, isReady
-     * is transliteration, isLoaded is Telex, isLocked is multi-typing, and isDirty is a Telex
-     * layout in the group.
-     */
-    public boolean isActive() {
+    public boolean isChineseSelected() {
         return InputLanguageManager.getInstance().isChineseSelected();
     }
 
-    public boolean isReady() {
+    public boolean isTransliterationSelected() {
         return InputLanguageManager.getInstance().isTransliterationSelected();
     }
 
-    public boolean isLoaded() {
+    public boolean isTelexSelected() {
         return InputLanguageManager.getInstance().isTelexSelected();
     }
 
-    public boolean isLocked() {
+    public boolean isMultiTyping() {
         return InputLanguageManager.getInstance().isMultiTyping();
     }
 
-    public boolean isDirty() {
+    public boolean hasTelexLayoutInGroup() {
         return InputLanguageManager.getInstance().hasTelexLayoutInGroup();
     }
 
-    public String getStoredName() {
+    public String getSubtypesString() {
         return InputLanguageManager.getInstance().getSubtypesString();
     }
 

@@ -51,7 +51,7 @@ public class KeyboardAgent {
      * DictionaryManager must already be initialised.
      */
     public void updateDictionaries() {
-        DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getStoredName());
+        DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getSubtypesString());
     }
 
     /**

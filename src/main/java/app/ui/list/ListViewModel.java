@@ -39,9 +39,9 @@ public class ListViewModel extends ViewModel {
      */
     private void refresh() {
         availableLanguages = AppContext.getInstance().getTargets();
-        installedLanguages = AppContext.getInstance().getActiveTargets();
+        installedLanguages = AppContext.getInstance().getAllTargets();
         subtypeMap = AppContext.getInstance().getTargetMap();
-        groupedMode = AppContext.getInstance().isLocked();
+        groupedMode = AppContext.getInstance().isMultiTyping();
         // The same list object is reused and republished, so observers receive an identical
         // reference each time.
         displayItems.clear();
@@ -96,7 +96,7 @@ public class ListViewModel extends ViewModel {
         // In grouped mode the whole reordered list is saved, since positions do not map to single
         // languages.
         if (groupedMode) {
-            AppContext.getInstance().setCallbacks(displayItems);
+            AppContext.getInstance().setGroups(displayItems);
         } else {
             AppContext.getInstance().moveSubtype(fromPosition, toPosition);
         }
@@ -110,7 +110,7 @@ public class ListViewModel extends ViewModel {
     public void removeItem(LanguageSelection item) {
         // Index 1 marks a grouped row, which removes all of its subtypes at once.
         if (item.getIndex() == 1) {
-            AppContext.getInstance().setTargets(item.getInputMethod().getSubtypes());
+            AppContext.getInstance().removeTargets(item.getInputMethod().getSubtypes());
         } else {
             AppContext.getInstance().unregisterTarget(item.getLayout());
         }
@@ -149,7 +149,7 @@ public class ListViewModel extends ViewModel {
     }
 
     public void resetLanguages() {
-        AppContext.resetStore();
+        AppContext.toggleMultiTyping();
         refresh();
     }
 }

@@ -285,7 +285,7 @@ public class RichInputMethodManager {
 	 * switch.
 	 */
 	public void setSubtype(final IBinder token, final InputMethodSubtype subtype) {
-		AppContext.getInstance().removeSubtype(subtype);
+		AppContext.getInstance().setCurrentInputSubtype(subtype);
 	}
 
 	/**

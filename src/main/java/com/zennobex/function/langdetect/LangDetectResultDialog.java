@@ -160,7 +160,7 @@ public class LangDetectResultDialog extends Dialog implements View.OnClickListen
             for (int i = 0; i < this.languages.size(); i++) {
                 if (this.checkedStates.get(i)) {
                     String language = this.languages.get(i);
-                    AppContext.getInstance().registerName(language);
+                    AppContext.getInstance().enableLanguage(language);
                     if (TextUtils.isEmpty(firstPinnedUnlockedName)) {
                         firstPinnedUnlockedName = language;
                     }
@@ -172,12 +172,12 @@ public class LangDetectResultDialog extends Dialog implements View.OnClickListen
             if (TextUtils.isEmpty(langStr)) {
                 return;
             }
-            if (!AppContext.getInstance().isLocked()) {
-                AppContext.getInstance().unregisterName(firstPinnedUnlockedName);
+            if (!AppContext.getInstance().isMultiTyping()) {
+                AppContext.getInstance().switchToLanguage(firstPinnedUnlockedName);
             }
             // The traced "langs" value keeps the trailing comma.
             traceAddEvent(langStr);
-            DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getStoredName());
+            DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getSubtypesString());
         } else if (id != ViewIds.cancel) {
             return;
         }

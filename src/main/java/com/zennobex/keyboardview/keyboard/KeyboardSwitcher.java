@@ -121,7 +121,7 @@ public final class KeyboardSwitcher implements KeyboardSwitcherActions, Keyboard
     private void loadZhCnDictionary()
     {
         // Nothing is loaded unless zh_CN is among the enabled locales.
-        if (!AppContext.getInstance().getNames().contains("zh_CN"))
+        if (!AppContext.getInstance().getActiveLanguages().contains("zh_CN"))
             return;
 
         DictionaryItems di = DictionaryManager.getInstance().getDictionaryItems();

@@ -62,7 +62,7 @@ public class LanguageAddedActivity extends AppCompatActivity implements ListActi
         // active after the reset.
         this.binding.modeSwitch.setOnClickListener(view -> {
             this.viewModel.resetLanguages();
-            DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getStoredName());
+            DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getSubtypesString());
         });
         this.binding.addButton.setOnClickListener(view -> startActivity(new Intent(this, LanguageChooserActivity.class)));
         this.binding.multiTypeInfoButton.setOnClickListener(view -> {
@@ -148,7 +148,7 @@ public class LanguageAddedActivity extends AppCompatActivity implements ListActi
             DictionaryManager.getInstance().unblock(languageSelection.getLayout().getId());
         }
         // Runs after every branch so dictionaries follow the new active set.
-        DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getStoredName());
+        DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getSubtypesString());
     }
 
     @Override
@@ -166,14 +166,14 @@ public class LanguageAddedActivity extends AppCompatActivity implements ListActi
     public void onItemRemoved(LanguageSelection languageSelection) {
         this.viewModel.addLanguage(languageSelection.getLayout());
         DictionaryManager.getInstance().block(languageSelection.getLayout().getId());
-        DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getStoredName());
+        DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getSubtypesString());
     }
 
     @Override
     public void onLocaleRemoved(KeyboardLanguage keyboardLanguage) {
         this.viewModel.removeLanguage(keyboardLanguage);
         DictionaryManager.getInstance().unblock(keyboardLanguage.getId());
-        DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getStoredName());
+        DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getSubtypesString());
     }
 
     private void showRemoveDialog(List<KeyboardLanguage> list) {

@@ -62,7 +62,7 @@ public class LanguageChooserActivity extends AppCompatActivity implements ListAc
     public void onItemRemoved(LanguageSelection item) {
         viewModel.addLanguage(item.getLayout());
         DictionaryManager.getInstance().block(item.getLayout().getId());
-        DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getStoredName());
+        DictionaryManager.getInstance().requestConfig(AppContext.getInstance().getSubtypesString());
         finish();
     }
 

@@ -546,7 +546,7 @@ public class InputController implements KeyboardActionListener, InputEventListen
      * "việt"): the new word, or null when the key is only appended.
      */
     private String composeTelex(int codePoint) {
-        if (codePoint > Character.MAX_VALUE || !AppContext.getInstance().isLoaded()) {
+        if (codePoint > Character.MAX_VALUE || !AppContext.getInstance().isTelexSelected()) {
             return null;
         }
         final String typed = composer.getTypedText();

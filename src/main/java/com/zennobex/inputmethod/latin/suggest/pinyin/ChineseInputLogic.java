@@ -161,7 +161,7 @@ public class ChineseInputLogic {
      * is committed with the first candidates.
      */
     public boolean onKey(int code) {
-        if (!AppContext.getInstance().isActive()) {
+        if (!AppContext.getInstance().isChineseSelected()) {
             return false;
         }
         if ((code >= 'a' && code <= 'z') || (code >= 'A' && code <= 'Z')) {
