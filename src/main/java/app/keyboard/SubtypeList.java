@@ -45,10 +45,9 @@ public class SubtypeList {
     }
 
     /**
-     * Despite the method name, this returns the first layout's resource name. Returns "" when the
-     * list is empty.
+     * Returns "" when the list is empty.
      */
-    public String getFirstRegion() {
+    public String getFirstLayoutResourceName() {
         if (items.size() == 0) {
             return "";
         }
@@ -57,10 +56,9 @@ public class SubtypeList {
     }
 
     /**
-     * Despite the method name, this returns the first layout's name. Returns "" when the list is
-     * empty.
+     * Returns "" when the list is empty.
      */
-    public String getFirstVariant() {
+    public String getFirstLayoutName() {
         if (items.size() == 0) {
             return "";
         }

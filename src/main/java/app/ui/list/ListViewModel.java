@@ -55,7 +55,7 @@ public class ListViewModel extends ViewModel {
                     continue;
                 }
                 for (SubtypeList subtypeList : subtypeMap.values()) {
-                    if (language.getLayoutName().equals(subtypeList.getFirstVariant())) {
+                    if (language.getLayoutName().equals(subtypeList.getFirstLayoutName())) {
                         arrayList.add(language.getLayoutName());
                         LanguageSelection item = new LanguageSelection(1);
                         item.setInputMethod(subtypeList);

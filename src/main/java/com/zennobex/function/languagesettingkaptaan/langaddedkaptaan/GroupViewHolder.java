@@ -31,7 +31,7 @@ public class GroupViewHolder extends BaseHolder<LanguageSelection> {
     public void bind(LanguageSelection languageSelection, int i) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.itemView.getContext(), LinearLayoutManager.VERTICAL, false);
         this.binding.layoutList.setLayoutManager(linearLayoutManager);
-        this.binding.titleText.setText(languageSelection.getInputMethod().getFirstRegion());
+        this.binding.titleText.setText(languageSelection.getInputMethod().getFirstLayoutResourceName());
         // Position 0 or 1 hides the remove button (8 is GONE, 0 is VISIBLE).
         if (i <= 1) {
             this.binding.removeButton.setVisibility(View.GONE);
