@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.zennobex.keyboardview.keyboard.animation.KeyboardLayoutContainer;
 import com.zennobex.keyboardview.keyboard.animation.PinyinComposingView;
-import com.zennobex.keyboardview.keyboard.animation.SuggestionStripView2;
+import com.zennobex.keyboardview.keyboard.animation.ChineseSuggestStripView;
 
 /**
  * KeyboardSwitcher のビューをレイアウトコンテナとして公開するクラス
@@ -36,7 +36,7 @@ class KeyboardHostAdapter implements KeyboardLayoutContainer {
     }
 
     @Override
-    public SuggestionStripView2 getSuggestionStrip() {
+    public ChineseSuggestStripView getSuggestionStrip() {
         return owner.keyboardHost.getFloatingPanel();
     }
 

@@ -31,7 +31,7 @@ public class ChineseComposingController {
 	final ChineseInputLogic inputLogic;
 	/** The switcher's views: keyboard frame, board container, candidate strip, composing view. */
 	final KeyboardLayoutContainer listener;
-	SuggestionStripView2 suggestStripView;
+	ChineseSuggestStripView suggestStripView;
 	View suggestMorePage;
 
 	private final PopupHandler popupHandler = new PopupHandler(this);

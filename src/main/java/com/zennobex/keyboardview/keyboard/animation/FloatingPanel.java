@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 /**
  * The Chinese candidate strip the host supplies (KeyboardLayoutHost.getFloatingPanel).
  */
-public abstract class FloatingPanel extends SuggestionStripView2 {
+public abstract class FloatingPanel extends ChineseSuggestStripView {
 
 	public FloatingPanel(Context context) {
 		super(context);

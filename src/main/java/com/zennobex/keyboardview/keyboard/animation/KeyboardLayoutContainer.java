@@ -14,7 +14,7 @@ public interface KeyboardLayoutContainer {
 
 	void addView(View layout, ViewGroup.LayoutParams layoutParams);
 	
-	SuggestionStripView2 getSuggestionStrip();
+	ChineseSuggestStripView getSuggestionStrip();
 
 	PinyinComposingView getComposingView();
 

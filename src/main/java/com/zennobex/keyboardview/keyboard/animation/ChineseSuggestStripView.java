@@ -9,20 +9,20 @@ import com.zennobex.inputmethod.latin.suggest.pinyin.ChineseInputLogic.ChineseSu
 
 import java.util.List;
 
-public abstract class SuggestionStripView2 extends RelativeLayout{
+public abstract class ChineseSuggestStripView extends RelativeLayout{
 	
 	protected ChineseSuggestionInfo composer;
 
-	public SuggestionStripView2(Context context) {
+	public ChineseSuggestStripView(Context context) {
 		this(context, null);
 	}
 	
 
-	public SuggestionStripView2(Context context, AttributeSet attrs) {
+	public ChineseSuggestStripView(Context context, AttributeSet attrs) {
 		this(context, attrs, DrawableAttrs.suggestionStripViewStyle);
 	}
 	
-	public SuggestionStripView2(Context context, AttributeSet attrs, int defStyle) {
+	public ChineseSuggestStripView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 	}
 	
