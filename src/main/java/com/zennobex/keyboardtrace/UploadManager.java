@@ -234,7 +234,7 @@ public final class UploadManager {
         storePackage(db, key, events, TraceUploadStrategy.STRATEGY_TYPE_AETHER);
     }
 
-    private static boolean isFull(JsonArray events, TraceUploadStrategy.DataBean.BaseBean2 bean) {
+    private static boolean isFull(JsonArray events, TraceUploadStrategy.DataBean.SendLimitBean bean) {
         return events.size() >= bean.getSend_count_per_req()
                 || events.toString().length() >= bean.getSend_kb_limit() * 1024;
     }
@@ -250,8 +250,8 @@ public final class UploadManager {
      */
     private void sendPackages(Context context, TraceDb db, String key, List<TracePackageDbItem> packages,
             TraceUploadStrategy.DataBean.BaseBean bean) {
-        long deleteBefore = bean instanceof TraceUploadStrategy.DataBean.BaseBean2
-                ? System.currentTimeMillis() - ((TraceUploadStrategy.DataBean.BaseBean2) bean).getDelete_secs_before() * 1000L
+        long deleteBefore = bean instanceof TraceUploadStrategy.DataBean.SendLimitBean
+                ? System.currentTimeMillis() - ((TraceUploadStrategy.DataBean.SendLimitBean) bean).getDelete_secs_before() * 1000L
                 : 0;
         TraceUploadApi api = CommonApiHelper.getInstance().getRetrofit().create(TraceUploadApi.class);
         Gson gson = new Gson();

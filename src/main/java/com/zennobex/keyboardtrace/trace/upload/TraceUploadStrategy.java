@@ -229,7 +229,7 @@ public class TraceUploadStrategy {
          * Block with exclude and accumulate lists of event ids. Either list is null when its key
          * is missing.
          */
-        public static class TesseractBean extends BaseBean2 {
+        public static class TesseractBean extends SendLimitBean {
             // 排除上报的事件id
             protected List<String> exclude;
             // 累加上报的事件id。
@@ -271,7 +271,7 @@ public class TraceUploadStrategy {
         /**
          * Block that adds gem to the shared limits.
          */
-        public static class ScepterBean extends BaseBean2 {
+        public static class ScepterBean extends SendLimitBean {
             protected int gem;
 
             public int getGem() {
@@ -302,7 +302,7 @@ public class TraceUploadStrategy {
          * Limits shared by tesseract and scepter. The unit is kb for size and seconds for the
          * deletion age.
          */
-        public static class BaseBean2 extends BaseBean {
+        public static class SendLimitBean extends BaseBean {
             // 上报列表里的数据量上限（kb）
             protected int send_kb_limit;
             // 每次上报的时候带上多少个数据
@@ -322,16 +322,16 @@ public class TraceUploadStrategy {
                 return send_kb_limit;
             }
 
-            public void setDelete_secs_before(int _q) {
-                delete_secs_before = _q;
+            public void setDelete_secs_before(int value) {
+                delete_secs_before = value;
             }
 
-            public void setSend_count_per_req(int _q) {
-                send_count_per_req = _q;
+            public void setSend_count_per_req(int value) {
+                send_count_per_req = value;
             }
 
-            public void setSend_kb_limit(int _q) {
-                send_kb_limit = _q;
+            public void setSend_kb_limit(int value) {
+                send_kb_limit = value;
             }
         }
 
