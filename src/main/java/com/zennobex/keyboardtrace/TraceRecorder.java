@@ -43,8 +43,7 @@ class TraceRecorder {
     // Events of type 2 with the same name share one stored row whose "event_count" is increased.
     TesseractEventDbItem insertOrUpdateEvent(TesseractEvent event) {
         String encryptKey = TraceManager.getInstance().getEncryptKey();
-        // All rows are encrypted with the key from the pending event ids, so decryption here uses
-        // the same key.
+        // All rows are encrypted with the trace key, so decryption here uses the same key.
         Gson gson = new Gson();
         if (event.getType() == TesseractEvent.TYPE_ACCUMULATE) {
             List<TesseractEventDbItem> items = traceDb.tesseractDao().queryByType(TesseractEvent.TYPE_ACCUMULATE);

@@ -68,16 +68,16 @@ public class PublicField {
         // Holds the locale string of the current configuration, for example "en_US".
         this.os_lang = context.getResources().getConfiguration().locale.toString();
 
-        // Joins the pending event ids with commas. For example, ids a and b give "a,b". No pending
-        // ids gives "".
+        // Joins the input languages with commas. For example, en_US and de give "en_US,de". No
+        // languages give "".
         this.language = "";
         if (UploadManager.getInstance().getInputLanguages() != null) {
-            for (String _eid : UploadManager.getInstance().getInputLanguages()) {
-                // A comma is added only after the first id, so the string never starts with one.
+            for (String inputLanguage : UploadManager.getInstance().getInputLanguages()) {
+                // A comma is added only after the first language, so the string never starts with one.
                 if (!TextUtils.isEmpty(this.language)) {
                     this.language += ",";
                 }
-                this.language += _eid;
+                this.language += inputLanguage;
             }
         }
 

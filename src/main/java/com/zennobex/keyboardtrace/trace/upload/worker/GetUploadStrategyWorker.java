@@ -30,8 +30,8 @@ public class GetUploadStrategyWorker extends Worker {
         // 24 × 60 × 60 × 1000 = 86,400,000 ms; the product fits in int, so there is no overflow
         // before widening to long.
         final long TWENTY_FOUR_HOURS = 24 * 60 * 60 * 1000; // 24小時(單位: 毫秒)
-        // The stored realtime upload delay is used as the time of the last refresh, set at the end
-        // of the else branch.
+        // The stored strategy fetch time is the time of the last refresh, set at the end of the
+        // else branch.
         if (System.currentTimeMillis() - UploadManager.getInstance().getStrategyFetchTime() < TWENTY_FOUR_HOURS) {
             DebugLog.log("xthtrace",  "GetUploadStrategyWorker.doWork() 不需要更新上傳策略數據");
         } else {
