@@ -15,7 +15,6 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.gson.Gson;
 import app.ime.drawable.DrawableIds;
-import app.ime.drawable.theme.BaseTheme;
 import app.ime.drawable.theme.ThemeRepository;
 import app.resources.util.ObjectFiles;
 
