@@ -27,11 +27,7 @@ public class KeyboardSelectorViewTest {
     @Test
     public void movesSelectsCopiesPastesDeletesAndCuts() {
         ImeHarness harness = new ImeHarness();
-        harness.type("hello ");
-        // The editor's window has focus, so the key events the panel sends reach it.
-        ((ShadowViewRootImpl) Shadow.extract(harness.editor.getViewRootImpl())).callWindowFocusChanged(true);
-        harness.tapToolbar("Select");
-        KeyboardSelectorView panel = (KeyboardSelectorView) DisplayUtils.getInstance().getShownPanel();
+        KeyboardSelectorView panel = openPanel(harness);
         ImeHarness.settle();
         assertFalse(view(panel, R.id.copy).isEnabled());
 
@@ -73,16 +69,22 @@ public class KeyboardSelectorViewTest {
     @Test
     public void closingKeepsTheCursorWhereTheArrowsLeftIt() {
         ImeHarness harness = new ImeHarness();
-        harness.type("hello ");
-        ((ShadowViewRootImpl) Shadow.extract(harness.editor.getViewRootImpl())).callWindowFocusChanged(true);
-        harness.tapToolbar("Select");
-        KeyboardSelectorView panel = (KeyboardSelectorView) DisplayUtils.getInstance().getShownPanel();
+        KeyboardSelectorView panel = openPanel(harness);
         click(panel, R.id.arrow_left);
         int moved = harness.editor.getSelectionStart();
         assertTrue(moved < 6);
         click(panel, R.id.keyboard_selector_top_close_btn);
         assertEquals(moved, harness.editor.getSelectionStart());
         assertEquals(moved, harness.editor.getSelectionEnd());
+    }
+
+    // Types "hello " and opens the panel from the toolbar.
+    private static KeyboardSelectorView openPanel(ImeHarness harness) {
+        harness.type("hello ");
+        // The editor's window has focus, so the key events the panel sends reach it.
+        ((ShadowViewRootImpl) Shadow.extract(harness.editor.getViewRootImpl())).callWindowFocusChanged(true);
+        harness.tapToolbar("Select");
+        return (KeyboardSelectorView) DisplayUtils.getInstance().getShownPanel();
     }
 
     private static View view(KeyboardSelectorView panel, int id) {
