@@ -2,6 +2,7 @@ package com.zennobex.function.languagesettingkaptaan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.keyboard.KeyboardLanguage;
 import app.keyboard.LanguageRegistry;
@@ -104,7 +106,8 @@ public class LanguageScreensTest {
     public void layoutChosenOnTheScreenIsKept() {
         InputLanguageManager.getInstance().enableLanguage("de");
         InputLanguageManager.toggleMultiTyping();
-        LanguageAddedActivity activity = Robolectric.buildActivity(LanguageAddedActivity.class).setup().get();
+        ActivityController<LanguageAddedActivity> screen = Robolectric.buildActivity(LanguageAddedActivity.class).setup();
+        LanguageAddedActivity activity = screen.get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         holder(list, 0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -119,6 +122,13 @@ public class LanguageScreensTest {
         // A fresh load (as after a restart) still has German on qwerty.
         InputLanguageManager.reload();
         assertEquals("qwerty", registered("de").getLayoutName());
+
+        // Turned while the dialog is open: the screen comes back without it.
+        holder(list, 0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("select_layoutset_dialog_fragment"));
     }
 
     @Test

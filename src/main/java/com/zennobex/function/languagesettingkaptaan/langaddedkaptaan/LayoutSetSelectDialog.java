@@ -50,6 +50,17 @@ public class LayoutSetSelectDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Recreated by the system (a turn, a restored process) without the setters' values: it
+        // closes, and a tap on the row offers the layouts again.
+        if (layouts == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle bundle) {
         String[] names = new String[layouts.size()];
         for (int i = 0; i < names.length; i++) {
