@@ -30,16 +30,20 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Singleton repository of downloadable keyboard themes. A bundle file in the theme directory
  * caches the fetched theme list, and each theme unpacks into a subdirectory named by its numeric
  * id. The theme cache is static and shared, and it is cleared whenever a new bundle is written.
+ * Worker threads fill and clear it while the keyboard reads it: the list copies on write, and its
+ * rebuild, update and clear run one at a time.
  */
 public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
     public static final String TAG = ThemeDownloader.class.getSimpleName();
-    private static final ArrayList<ThemeDownloadItem> themeCache = new ArrayList<>();
+    private static final CopyOnWriteArrayList<ThemeDownloadItem> themeCache = new CopyOnWriteArrayList<>();
     private final static ThemeDownloader INSTANCE = new ThemeDownloader();
     private long cacheMillis = -1;
     private ThemeInfoSource infoSource;
@@ -249,7 +253,9 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
 
             // Clearing the cache makes the next loadThemes rebuild it from the bundle just
             // written. The broadcast tells listeners to reload.
-            themeCache.clear();
+            synchronized (this) {
+                themeCache.clear();
+            }
             // Notify download bundle ready.
             Intent intent = new Intent("com.zennobex.keyboardview.DownloadThemeReceiver");
             intent.setPackage(context.getPackageName());
@@ -474,7 +480,7 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
         notificationManager.notify(info.getId() + 1, builder.build());
     }
 
-    public ArrayList<ThemeDownloadItem> loadThemes(Context context) {
+    public synchronized List<ThemeDownloadItem> loadThemes(Context context) {
         // The cache is rebuilt only when empty, so callers receive the shared static list itself.
         if (themeCache.size() == 0) {
             ThemeDownloadInfoBundle bundle = readBundle(context);
@@ -547,7 +553,7 @@ public class ThemeDownloader extends ThemeRepository<ThemeDownloadItem> {
         return themeCache;
     }
 
-    public void updateTheme(ThemeDownloadItem theme) {
+    public synchronized void updateTheme(ThemeDownloadItem theme) {
         boolean exist = false;
 
         for (int i = 0; i < themeCache.size(); i++) {
